@@ -1,0 +1,14 @@
+package com.garneno.hys.bcrm.dao.mapper;
+
+import com.baomidou.mybatisplus.core.mapper.BaseMapper;
+import com.garneno.hys.bcrm.dao.model.BcrmInstitutionBusinessAttr;
+
+/**
+ * <p>
+ * 机构业务属性表 Mapper 接口
+ * </p>
+ *
+ */
+public interface BcrmInstitutionBusinessAttrMapper extends BaseMapper<BcrmInstitutionBusinessAttr> {
+
+}

@@ -1,0 +1,46 @@
+package com.garneno.hys.bcrm.service.model;
+
+import java.io.Serializable;
+
+import javax.validation.constraints.NotBlank;
+import javax.validation.constraints.NotNull;
+
+/**
+ * Single-employee delete. Both user IDs and the operator are required, matching one batch entry
+ * plus operatorId.
+ */
+public class DeleteEnterpriseEmployeeReq implements Serializable {
+
+    @NotBlank(message = "操作人ID[operatorId]不能为空")
+    private String operatorId;
+
+    @NotNull(message = "门店通用户ID[mdtUserId]不能为空")
+    private Long mdtUserId;
+
+    @NotBlank(message = "电子签平台用户ID[essUserId]不能为空")
+    private String essUserId;
+
+    public String getOperatorId() {
+        return operatorId;
+    }
+
+    public void setOperatorId(String operatorId) {
+        this.operatorId = operatorId;
+    }
+
+    public Long getMdtUserId() {
+        return mdtUserId;
+    }
+
+    public void setMdtUserId(Long mdtUserId) {
+        this.mdtUserId = mdtUserId;
+    }
+
+    public String getEssUserId() {
+        return essUserId;
+    }
+
+    public void setEssUserId(String essUserId) {
+        this.essUserId = essUserId;
+    }
+}

@@ -1,0 +1,13 @@
+package com.garneno.hys.task.dao.entity.wallet.allin.req;
+
+import javax.validation.constraints.NotBlank;
+import lombok.Data;
+
+@Data
+public class QueryOrderReq extends AllinReq {
+    @NotBlank(message = "版本号不能为空")
+    private String version = "v1.0";
+    @NotBlank(message = "商户订单号不能为空")
+    private String merchantOrderNo;
+
+}

@@ -1,0 +1,15 @@
+package com.garneno.hys.task.dao.mapper.wallet;
+
+import com.baomidou.mybatisplus.core.mapper.BaseMapper;
+import com.garneno.hys.task.dao.model.wallet.MdtPaymentPlatformConfig;
+
+import org.apache.ibatis.annotations.Mapper;
+import org.springframework.stereotype.Component;
+
+/**
+ * All CRUD comes from BaseMapper; no custom statements are declared.
+ */
+@Mapper
+@Component
+public interface MdtPaymentPlatformConfigMapper extends BaseMapper<MdtPaymentPlatformConfig> {
+}
