@@ -138,7 +138,7 @@ public class MallOrdersVo {
      * well as an empty list.
      */
     @ApiModelProperty(value = "售后相关内容")
-    private List<MallReturnOrderDetailVo> afterSalesList;
+    private List<MallOrderAfterDetailVo> afterSalesList;
 
     @ApiModelProperty("存在售后")
     private Integer isAfterSale;
@@ -401,11 +401,11 @@ public class MallOrdersVo {
         this.orderAmount = orderAmount;
     }
 
-    public List<MallReturnOrderDetailVo> getAfterSalesList() {
+    public List<MallOrderAfterDetailVo> getAfterSalesList() {
         return afterSalesList;
     }
 
-    public void setAfterSalesList(List<MallReturnOrderDetailVo> afterSalesList) {
+    public void setAfterSalesList(List<MallOrderAfterDetailVo> afterSalesList) {
         this.afterSalesList = afterSalesList;
     }
 
