@@ -1,7 +1,7 @@
 package com.garneno.hys.task.api.client;
 
 import com.garneno.hys.task.api.fegin.OrgBusinessAnalysisApi;
-import com.garneno.hys.task.api.resp.BaseResult;
+import com.garneno.hys.backend.common.BaseResult;
 
 import lombok.extern.slf4j.Slf4j;
 import org.springframework.web.bind.annotation.RestController;

@@ -22,7 +22,7 @@ import com.garneno.hys.task.api.resp.ActivityProductQueryResp;
 import com.garneno.hys.task.api.resp.AdsHysProdImgSumDdVO;
 import com.garneno.hys.task.api.resp.AdsHysRegionChainOrgDataDiResp;
 import com.garneno.hys.task.api.resp.BasePage;
-import com.garneno.hys.task.api.resp.BaseResult;
+import com.garneno.hys.backend.common.BaseResult;
 import com.garneno.hys.task.api.resp.ChainInfoResp;
 import com.garneno.hys.task.api.resp.QueryCustResp;
 import com.garneno.hys.task.api.resp.QuerySupplierInfoResp;

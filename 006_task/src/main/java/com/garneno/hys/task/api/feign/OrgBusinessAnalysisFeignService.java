@@ -3,7 +3,7 @@ package com.garneno.hys.task.api.feign;
 import com.alibaba.fastjson.JSON;
 import com.garneno.hys.task.api.exception.MdtApplicationException;
 import com.garneno.hys.task.api.req.BusinessAnalysisParamReq;
-import com.garneno.hys.task.api.resp.BaseResult;
+import com.garneno.hys.backend.common.BaseResult;
 import com.garneno.hys.task.service.BusinessAnalysisService;
 import com.garneno.hys.task.util.ValidationUtils;
 

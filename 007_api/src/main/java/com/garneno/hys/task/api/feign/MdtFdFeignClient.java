@@ -3,7 +3,7 @@ package com.garneno.hys.task.api.feign;
 import com.garneno.hys.task.api.exception.BaseFallbackFactory;
 import com.garneno.hys.task.api.req.CheckBillByReceiptsReq;
 import com.garneno.hys.task.api.req.MerchantIdMappingQUerysReq;
-import com.garneno.hys.task.api.resp.BaseResult;
+import com.garneno.hys.backend.common.BaseResult;
 import com.garneno.hys.task.api.resp.CheckBillByReceiptsResp;
 
 import java.util.List;

@@ -2,7 +2,7 @@ package com.garneno.hys.task.api.feign;
 
 import com.garneno.hys.task.api.exception.BaseFallbackFactory;
 import com.garneno.hys.task.api.req.BusinessAnalysisParamReq;
-import com.garneno.hys.task.api.resp.BaseResult;
+import com.garneno.hys.backend.common.BaseResult;
 
 import org.springframework.cloud.openfeign.FeignClient;
 import org.springframework.web.bind.annotation.PostMapping;

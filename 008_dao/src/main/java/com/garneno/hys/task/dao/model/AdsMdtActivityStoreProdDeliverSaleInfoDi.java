@@ -10,7 +10,7 @@ import java.util.Date;
  * @description 备货任务活动商品铺货销售信息
  */
 @Data
-public class AdsMdtActivityStoreProdDeliverSaleInfoSrcDi implements Serializable {
+public class AdsMdtActivityStoreProdDeliverSaleInfoDi implements Serializable {
 
     /**
      * Fixed so that instances serialized earlier can still be read after fields change. Changing
