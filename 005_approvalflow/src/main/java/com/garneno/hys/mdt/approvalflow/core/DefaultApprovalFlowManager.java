@@ -401,7 +401,7 @@ public class DefaultApprovalFlowManager implements ApprovalFlowManager {
                     // 1-2 将审批流上下文传入脚本里进行校验
                     flowData = approvalFlowRegister.getApprovalFlowData(flowInstance.getFlowCode())
                             .getData(flowInstance.getBusinessId(), userId);
-                    Boolean result = scriptExecutor.execute(node.getNextNodeCond(), flowData);
+                    Boolean result = (Boolean) scriptExecutor.execute(node.getNextNodeCond(), flowData);
                     if (result) {
                         matchNode = node;
                         break;
@@ -425,7 +425,7 @@ public class DefaultApprovalFlowManager implements ApprovalFlowManager {
                         .getData(flowInstance.getBusinessId(), userId);
             }
             // 处理当前节点校验条件，并抛出异常
-            Boolean result = scriptExecutor.execute(matchNode.getNodeCheckCond(), flowData);
+            Boolean result = (Boolean) scriptExecutor.execute(matchNode.getNodeCheckCond(), flowData);
             if (!result) {
                 throw ApprovalFlowException.businessException("审批流[{}]节点[{}]校验不通过", matchNode.getFlowCode(), matchNode.getNodeCode());
             }
