@@ -14,6 +14,327 @@
 -- breed statistics, bonus and wallet bonus jobs
 -- ---------------------------------------------------------------------------
 
+-- mission tables (plain form; the mission jobs section may hold the fuller one)
+DROP TABLE IF EXISTS mdt_mission_main;
+CREATE TABLE mdt_mission_main (
+  id BIGINT NOT NULL PRIMARY KEY,
+  auto_rule_id BIGINT NULL,
+  mission_type INT NULL COMMENT '5 品种任务',
+  mission_class INT NULL COMMENT '5 品种模板',
+  mission_name VARCHAR(128) NULL,
+  mission_status INT NULL COMMENT '1 未开始 2 进行中 3 已结束 4 已失效',
+  begin_date DATETIME NULL,
+  end_date DATETIME NULL,
+  buying_in_begin_date DATETIME NULL,
+  buying_in_end_date DATETIME NULL,
+  real_finish_date DATETIME NULL,
+  note VARCHAR(512) NULL,
+  area_type INT NULL,
+  attend_business_type VARCHAR(64) NULL,
+  attend_post_type VARCHAR(128) NULL,
+  allot_type INT NULL,
+  store_type INT NULL,
+  delay_flag INT NULL,
+  delay_day INT NULL,
+  img_num INT NULL,
+  video_num INT NULL,
+  file_num INT NULL,
+  max_img_num INT NULL,
+  max_video_num INT NULL,
+  max_file_num INT NULL,
+  completion_rate DECIMAL(10,4) NULL,
+  source INT NULL,
+  top INT NULL,
+  del BIGINT NOT NULL DEFAULT 0,
+  create_by VARCHAR(64) NULL,
+  update_by VARCHAR(64) NULL,
+  create_at DATETIME NULL DEFAULT CURRENT_TIMESTAMP,
+  update_at DATETIME NULL DEFAULT CURRENT_TIMESTAMP ON UPDATE CURRENT_TIMESTAMP,
+  user_agent_id BIGINT NULL
+);
+
+DROP TABLE IF EXISTS mdt_mission_org;
+CREATE TABLE mdt_mission_org (
+  id BIGINT NOT NULL PRIMARY KEY,
+  mission_id BIGINT NULL,
+  mission_area_id BIGINT NULL,
+  ziy VARCHAR(64) NULL,
+  merchant_id BIGINT NULL,
+  custom_id VARCHAR(64) NULL,
+  store_id VARCHAR(64) NULL,
+  store_name VARCHAR(128) NULL,
+  completion_rate DECIMAL(10,4) NULL,
+  target_value DECIMAL(18,2) NULL,
+  complete_target_value DECIMAL(18,2) NULL,
+  mission_org_status INT NULL,
+  mission_complete_at DATETIME NULL,
+  del BIGINT NOT NULL DEFAULT 0,
+  create_by VARCHAR(64) NULL,
+  update_by VARCHAR(64) NULL,
+  create_at DATETIME NULL DEFAULT CURRENT_TIMESTAMP,
+  update_at DATETIME NULL DEFAULT CURRENT_TIMESTAMP ON UPDATE CURRENT_TIMESTAMP,
+  KEY idx_mission (mission_id)
+);
+
+DROP TABLE IF EXISTS mdt_mission_area;
+CREATE TABLE mdt_mission_area (
+  id BIGINT NOT NULL PRIMARY KEY,
+  mission_id BIGINT NULL,
+  area VARCHAR(64) NULL,
+  click_flag INT NULL,
+  allot_flag INT NULL,
+  completion_rate DECIMAL(10,4) NULL,
+  target_value DECIMAL(18,2) NULL,
+  complete_target_value DECIMAL(18,2) NULL,
+  mission_area_status INT NULL COMMENT '1 未完成 2 已完成',
+  del BIGINT NOT NULL DEFAULT 0,
+  create_by VARCHAR(64) NULL,
+  update_by VARCHAR(64) NULL,
+  create_at DATETIME NULL DEFAULT CURRENT_TIMESTAMP,
+  update_at DATETIME NULL DEFAULT CURRENT_TIMESTAMP ON UPDATE CURRENT_TIMESTAMP,
+  KEY idx_mission (mission_id)
+);
+
+DROP TABLE IF EXISTS mdt_mission_executor;
+CREATE TABLE mdt_mission_executor (
+  id BIGINT NOT NULL PRIMARY KEY,
+  mission_id BIGINT NULL,
+  mission_area_id BIGINT NULL,
+  user_agent_id BIGINT NULL,
+  login_name VARCHAR(64) NULL,
+  real_name VARCHAR(64) NULL,
+  completion_rate DECIMAL(10,4) NULL,
+  target_value DECIMAL(18,2) NULL,
+  complete_target_value DECIMAL(18,2) NULL,
+  mission_executor_status INT NULL COMMENT '1 未完成 2 已完成',
+  mission_complete_at DATETIME NULL,
+  del BIGINT NOT NULL DEFAULT 0,
+  create_by VARCHAR(64) NULL,
+  update_by VARCHAR(64) NULL,
+  create_at DATETIME NULL DEFAULT CURRENT_TIMESTAMP,
+  update_at DATETIME NULL DEFAULT CURRENT_TIMESTAMP ON UPDATE CURRENT_TIMESTAMP,
+  KEY idx_mission (mission_id)
+);
+
+-- user <-> ziy relation (plain form; the mission jobs section may hold the fuller one)
+DROP TABLE IF EXISTS hyb_user_agent_ziy;
+CREATE TABLE hyb_user_agent_ziy (
+  user_agent_id BIGINT NOT NULL,
+  ziy_code VARCHAR(64) NOT NULL,
+  station VARCHAR(64) NULL,
+  region VARCHAR(64) NULL,
+  PRIMARY KEY (user_agent_id, ziy_code)
+);
+
+DROP TABLE IF EXISTS mdt_mission_breed;
+CREATE TABLE mdt_mission_breed (
+  id BIGINT NOT NULL PRIMARY KEY,
+  mission_id BIGINT NOT NULL,
+  group_code VARCHAR(64) NOT NULL COMMENT 'BI group_prod_code',
+  KEY idx_mission (mission_id)
+);
+
+DROP TABLE IF EXISTS mdt_mission_breed_org;
+CREATE TABLE mdt_mission_breed_org (
+  id BIGINT NOT NULL PRIMARY KEY,
+  org_id VARCHAR(64) NOT NULL,
+  mission_id BIGINT NOT NULL,
+  mission_breed_id BIGINT NOT NULL,
+  area VARCHAR(64) NULL,
+  ziy VARCHAR(64) NULL,
+  org_name VARCHAR(128) NULL,
+  express_num DECIMAL(18,2) NULL,
+  sale_amount DECIMAL(18,2) NULL,
+  sale_num DECIMAL(18,2) NULL,
+  express_amount DECIMAL(18,2) NULL,
+  bonus DECIMAL(18,2) NULL,
+  mission_status INT NULL,
+  cover_flag INT NULL,
+  covert_num INT NULL,
+  stock DECIMAL(18,2) NULL,
+  sale_num_yesterday DECIMAL(18,2) NULL,
+  del BIGINT NOT NULL DEFAULT 0,
+  create_by VARCHAR(64) NULL,
+  update_by VARCHAR(64) NULL,
+  create_at DATETIME NULL DEFAULT CURRENT_TIMESTAMP,
+  update_at DATETIME NULL DEFAULT CURRENT_TIMESTAMP ON UPDATE CURRENT_TIMESTAMP,
+  KEY idx_mission_breed_org (mission_id, mission_breed_id, org_id)
+);
+
+DROP TABLE IF EXISTS mdt_mission_breed_executor;
+CREATE TABLE mdt_mission_breed_executor (
+  id BIGINT NOT NULL PRIMARY KEY,
+  mission_id BIGINT NOT NULL,
+  mission_breed_id BIGINT NOT NULL,
+  user_agent_id BIGINT NOT NULL,
+  station VARCHAR(64) NULL,
+  area VARCHAR(64) NULL,
+  express_num DECIMAL(18,2) NULL,
+  express_num_target DECIMAL(18,2) NULL,
+  express_num_complete_rate DECIMAL(10,4) NULL,
+  sale_amount DECIMAL(18,2) NULL,
+  sale_amount_target DECIMAL(18,2) NULL,
+  sale_amount_complete_rate DECIMAL(10,4) NULL,
+  sale_num DECIMAL(18,2) NULL,
+  sale_num_target DECIMAL(18,2) NULL,
+  sale_num_complete_rate DECIMAL(10,4) NULL,
+  express_amount DECIMAL(18,2) NULL,
+  express_amount_target DECIMAL(18,2) NULL,
+  express_amount_complete_rate DECIMAL(10,4) NULL,
+  cover INT NULL,
+  cover_target INT NULL,
+  cover_complete_rate DECIMAL(10,4) NULL,
+  completion_rate DECIMAL(10,4) NULL,
+  bonus DECIMAL(18,2) NULL,
+  mission_status INT NULL,
+  sale_amount_daily_increase DECIMAL(18,2) NULL,
+  express_amount_daily_increase DECIMAL(18,2) NULL,
+  del BIGINT NOT NULL DEFAULT 0,
+  create_by VARCHAR(64) NULL,
+  update_by VARCHAR(64) NULL,
+  create_at DATETIME NULL DEFAULT CURRENT_TIMESTAMP,
+  update_at DATETIME NULL DEFAULT CURRENT_TIMESTAMP ON UPDATE CURRENT_TIMESTAMP,
+  KEY idx_mission_breed_user (mission_id, mission_breed_id, user_agent_id)
+);
+
+DROP TABLE IF EXISTS mdt_mission_breed_area;
+CREATE TABLE mdt_mission_breed_area (
+  id BIGINT NOT NULL PRIMARY KEY,
+  mission_id BIGINT NOT NULL,
+  mission_breed_id BIGINT NOT NULL,
+  area VARCHAR(64) NOT NULL,
+  express_num DECIMAL(18,2) NULL,
+  express_num_target DECIMAL(18,2) NULL,
+  express_num_complete_rate DECIMAL(10,4) NULL,
+  sale_amount DECIMAL(18,2) NULL,
+  sale_amount_target DECIMAL(18,2) NULL,
+  sale_amount_complete_rate DECIMAL(10,4) NULL,
+  sale_num DECIMAL(18,2) NULL,
+  sale_num_target DECIMAL(18,2) NULL,
+  sale_num_complete_rate DECIMAL(10,4) NULL,
+  express_amount DECIMAL(18,2) NULL,
+  express_amount_target DECIMAL(18,2) NULL,
+  express_amount_complete_rate DECIMAL(10,4) NULL,
+  cover INT NULL,
+  cover_target INT NULL,
+  cover_complete_rate DECIMAL(10,4) NULL,
+  mission_status INT NULL,
+  completion_rate DECIMAL(10,4) NULL,
+  bonus DECIMAL(18,2) NULL,
+  sale_amount_daily_increase DECIMAL(18,2) NULL,
+  express_amount_daily_increase DECIMAL(18,2) NULL,
+  del BIGINT NOT NULL DEFAULT 0,
+  create_by VARCHAR(64) NULL,
+  update_by VARCHAR(64) NULL,
+  create_at DATETIME NULL DEFAULT CURRENT_TIMESTAMP,
+  update_at DATETIME NULL DEFAULT CURRENT_TIMESTAMP ON UPDATE CURRENT_TIMESTAMP,
+  KEY idx_mission_breed_area (mission_id, mission_breed_id, area)
+);
+
+DROP TABLE IF EXISTS mdt_mission_breed_rule;
+CREATE TABLE mdt_mission_breed_rule (
+  id BIGINT NOT NULL PRIMARY KEY,
+  mission_id BIGINT NOT NULL,
+  mission_breed_id BIGINT NOT NULL,
+  rule_type INT NOT NULL COMMENT '1 配送数量 2 配送金额 3 销售数量 4 销售金额 5 覆盖门店',
+  points_object VARCHAR(64) NULL COMMENT '门店 / 营运经理',
+  points_sill INT NULL,
+  sill DECIMAL(18,2) NULL,
+  num DECIMAL(18,2) NULL,
+  points DECIMAL(18,2) NULL,
+  capping INT NULL,
+  points_max DECIMAL(18,2) NULL,
+  without_purchase INT NULL,
+  without_purchase_capping INT NULL,
+  without_purchase_points DECIMAL(18,2) NULL,
+  express DECIMAL(18,2) NULL,
+  coverage_type INT NULL,
+  outsourcing_type INT NULL,
+  del BIGINT NOT NULL DEFAULT 0,
+  create_by VARCHAR(64) NULL,
+  update_by VARCHAR(64) NULL,
+  create_at DATETIME NULL DEFAULT CURRENT_TIMESTAMP,
+  update_at DATETIME NULL DEFAULT CURRENT_TIMESTAMP ON UPDATE CURRENT_TIMESTAMP,
+  KEY idx_mission (mission_id)
+);
+
+DROP TABLE IF EXISTS mdt_mission_breed_store_bonus_detail;
+CREATE TABLE mdt_mission_breed_store_bonus_detail (
+  id BIGINT NOT NULL PRIMARY KEY,
+  store_id VARCHAR(64) NOT NULL,
+  cust_id VARCHAR(64) NULL,
+  breed_rule_id BIGINT NULL,
+  breed_id BIGINT NULL,
+  bonus_msg VARCHAR(512) NULL,
+  mission_id BIGINT NOT NULL,
+  bonus DECIMAL(18,2) NULL,
+  area VARCHAR(64) NULL,
+  bonus_update_time DATETIME NULL,
+  sale_num DECIMAL(18,2) NULL,
+  sale_amount DECIMAL(18,2) NULL,
+  express_num DECIMAL(18,2) NULL,
+  express_amount DECIMAL(18,2) NULL,
+  settlement_status INT NOT NULL DEFAULT 0,
+  bonus_type INT NULL,
+  del BIGINT NOT NULL DEFAULT 0,
+  create_by VARCHAR(64) NULL,
+  update_by VARCHAR(64) NULL,
+  create_at DATETIME NULL DEFAULT CURRENT_TIMESTAMP,
+  update_at DATETIME NULL DEFAULT CURRENT_TIMESTAMP ON UPDATE CURRENT_TIMESTAMP,
+  KEY idx_mission_time (mission_id, bonus_update_time),
+  KEY idx_store (store_id)
+);
+
+DROP TABLE IF EXISTS mdt_mission_breed_user_bonus_detail;
+CREATE TABLE mdt_mission_breed_user_bonus_detail (
+  id BIGINT NOT NULL PRIMARY KEY,
+  user_agent_id BIGINT NOT NULL,
+  breed_rule_id BIGINT NULL,
+  breed_id BIGINT NULL,
+  bonus_msg VARCHAR(512) NULL,
+  mission_id BIGINT NOT NULL,
+  bonus DECIMAL(18,2) NULL,
+  area VARCHAR(64) NULL,
+  bonus_update_time DATETIME NULL,
+  sale_num DECIMAL(18,2) NULL,
+  sale_amount DECIMAL(18,2) NULL,
+  express_num DECIMAL(18,2) NULL,
+  express_amount DECIMAL(18,2) NULL,
+  settlement_status INT NOT NULL DEFAULT 0,
+  bonus_type INT NULL,
+  del BIGINT NOT NULL DEFAULT 0,
+  create_by VARCHAR(64) NULL,
+  update_by VARCHAR(64) NULL,
+  create_at DATETIME NULL DEFAULT CURRENT_TIMESTAMP,
+  update_at DATETIME NULL DEFAULT CURRENT_TIMESTAMP ON UPDATE CURRENT_TIMESTAMP,
+  KEY idx_mission_time (mission_id, bonus_update_time),
+  KEY idx_user (user_agent_id)
+);
+
+-- wallet (corporate_type: 1 store, 2 personal, 3 chain)
+DROP TABLE IF EXISTS mdt_user_wallet;
+CREATE TABLE mdt_user_wallet (
+  id BIGINT NOT NULL PRIMARY KEY,
+  corporate_type INT NOT NULL,
+  user_agent_id BIGINT NULL,
+  store_id VARCHAR(64) NULL,
+  pay_pwd VARCHAR(128) NULL,
+  pay_pwd_last_time DATETIME NULL,
+  bonus_balance DECIMAL(18,2) NOT NULL DEFAULT 0,
+  pre_bonus_balance DECIMAL(18,2) NOT NULL DEFAULT 0,
+  un_settle_balance DECIMAL(18,2) NOT NULL DEFAULT 0,
+  extracted_amount DECIMAL(18,2) NOT NULL DEFAULT 0,
+  extracting_amount DECIMAL(18,2) NOT NULL DEFAULT 0,
+  version BIGINT NOT NULL DEFAULT 1,
+  del BIGINT NOT NULL DEFAULT 0,
+  create_by VARCHAR(64) NULL,
+  update_by VARCHAR(64) NULL,
+  create_at DATETIME NULL DEFAULT CURRENT_TIMESTAMP,
+  update_at DATETIME NULL DEFAULT CURRENT_TIMESTAMP ON UPDATE CURRENT_TIMESTAMP,
+  KEY idx_user_agent (user_agent_id),
+  KEY idx_store (store_id)
+);
+
 
 -- ---------------------------------------------------------------------------
 -- operational-reach push jobs

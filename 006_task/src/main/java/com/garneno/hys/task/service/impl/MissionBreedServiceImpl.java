@@ -168,7 +168,7 @@ public class MissionBreedServiceImpl implements MissionBreedService {
                 MdtMissionBreedArea missionBreedArea = new MdtMissionBreedArea();
                 missionBreedArea.setMissionId(vo.getMissionId());
                 missionBreedArea.setMissionBreedId(vo.getMissionBreedId());
-                missionBreedArea.setArea(missionBreedArea.getArea());
+                missionBreedArea.setArea(vo.getArea());
                 missionBreedArea.setBonus(vo.getBonus());
                 return missionBreedArea;
             }).collect(Collectors.toList());

@@ -4,9 +4,11 @@ import com.garneno.hys.task.dao.model.MdtMissionMain;
 import com.garneno.hys.task.dao.model.MdtMissionOrg;
 import com.garneno.hys.task.dao.model.breed.MdtMissionBreedArea;
 import com.garneno.hys.task.dao.model.breed.MdtMissionBreedExecutor;
+import com.garneno.hys.task.dao.model.breed.MdtMissionBreedOrg;
 import com.garneno.hys.task.dao.model.breed.MdtMissionBreedRule;
 
 import java.io.Serializable;
+import java.math.BigDecimal;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.HashMap;
@@ -33,10 +35,12 @@ public class MdtMissionDataVoAgg implements Serializable {
     private List<MdtMissionBreedExecutor> mdtMissionBreedExecutorsDb;
     //责任区
     private List<MdtMissionBreedArea> mdtMissionBreedAreasDb;
+    //品种门店
+    private List<MdtMissionBreedOrg> mdtMissionBreedOrgsDb;
 
     //==========================================规则维度数据使用======================================================
 
-    private Map<Long, ConvertRuleVo> converStoreNumLimit = new HashMap<>();
+    private Map<Long, BigDecimal> converStoreNumLimit = new HashMap<>();
     private Map<Long, List<MdtMissionBreedRule>> breedBonusRulesMapForStore = new HashMap<>();
     private Map<Long, List<MdtMissionBreedRule>> breedBonusRulesMapForOperationsManager = new HashMap<>();
     private List<MdtMissionBreedRule> errorRuleList = new ArrayList<>();
