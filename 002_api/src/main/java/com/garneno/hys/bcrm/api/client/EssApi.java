@@ -16,7 +16,7 @@ import com.garneno.hys.bcrm.api.req.PreviewEssContractReq;
 import com.garneno.hys.bcrm.api.req.QueryEssContractTemplatesReq;
 import com.garneno.hys.bcrm.api.req.QueryEssRolesReq;
 import com.garneno.hys.bcrm.api.req.UnbindEssRolesReq;
-import com.garneno.hys.bcrm.api.resp.BasePage;
+import com.garneno.hys.task.api.resp.BasePage;
 import com.garneno.hys.bcrm.api.resp.BaseResult;
 import com.garneno.hys.bcrm.api.resp.BindingEssRolesResp;
 import com.garneno.hys.bcrm.api.resp.CreateEssContractResp;

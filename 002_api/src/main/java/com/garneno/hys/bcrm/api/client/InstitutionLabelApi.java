@@ -6,7 +6,7 @@ import com.garneno.hys.bcrm.api.req.InstitutionLabelRecordsQueryDto;
 import com.garneno.hys.bcrm.api.req.LabelDetailQueryDto;
 import com.garneno.hys.bcrm.api.req.LabelPageDto;
 import com.garneno.hys.bcrm.api.req.UpdateLabelDto;
-import com.garneno.hys.bcrm.api.resp.BasePage;
+import com.garneno.hys.task.api.resp.BasePage;
 import com.garneno.hys.bcrm.api.resp.BaseResult;
 import com.garneno.hys.bcrm.api.resp.BcrmBusinessLabelDetailVo;
 import com.garneno.hys.bcrm.api.resp.BcrmBusinessLabelVo;

@@ -6,7 +6,7 @@ import com.garneno.hys.bcrm.api.req.ChildInstitutionQueryDto;
 import com.garneno.hys.bcrm.api.req.InstitutionBusinessSystemQueryDto;
 import com.garneno.hys.bcrm.api.req.InstitutionQueryDto;
 import com.garneno.hys.bcrm.api.req.QueryInstitutionDto;
-import com.garneno.hys.bcrm.api.resp.BasePage;
+import com.garneno.hys.task.api.resp.BasePage;
 import com.garneno.hys.bcrm.api.resp.BaseResult;
 import com.garneno.hys.bcrm.api.resp.BcrmInstitutionBusinessAttrVo;
 import com.garneno.hys.bcrm.api.resp.BcrmInstitutionBusinessSystemVo;

@@ -2,7 +2,7 @@ package com.garneno.hys.bcrm.api.client;
 
 import com.garneno.hys.bcrm.api.constants.ApiVersion;
 import com.garneno.hys.bcrm.api.req.VisitCustomSearchReq;
-import com.garneno.hys.bcrm.api.resp.BasePage;
+import com.garneno.hys.task.api.resp.BasePage;
 import com.garneno.hys.bcrm.api.resp.BaseResult;
 import com.garneno.hys.bcrm.api.resp.VisitCustomSaveReq;
 import com.garneno.hys.bcrm.api.resp.VisitCustomSearchResp;

@@ -3,7 +3,7 @@ package com.garneno.hys.bcrm.api.client;
 import com.garneno.hys.bcrm.api.constants.ApiVersion;
 import com.garneno.hys.bcrm.api.req.VisitQueryDto;
 import com.garneno.hys.bcrm.api.req.VisitRecordsQueryDto;
-import com.garneno.hys.bcrm.api.resp.BasePage;
+import com.garneno.hys.task.api.resp.BasePage;
 import com.garneno.hys.bcrm.api.resp.BaseResult;
 import com.garneno.hys.bcrm.api.resp.VisitRecordVo;
 import com.garneno.hys.bcrm.api.resp.VisitStatisticsVo;

@@ -8,6 +8,7 @@ import com.garneno.hys.bcrm.dao.entity.AreaCountBo;
 import com.garneno.hys.bcrm.dao.entity.CustomerCardOverviewBo;
 import com.garneno.hys.bcrm.dao.entity.CustomerReq;
 import com.garneno.hys.bcrm.dao.entity.HysStoreMarketShareBo;
+import com.garneno.hys.bcrm.dao.entity.StreetSearchReqDto;
 import com.garneno.hys.bcrm.dao.entity.area.AreaInfoBo;
 import com.garneno.hys.bcrm.dao.model.BcrmSysArea;
 
@@ -28,13 +29,13 @@ public interface BcrmSysAreaMapper extends BaseMapper<BcrmSysArea> {
      */
     int batchInsertAreaList(@Param("areaList") List<BcrmSysArea> areaList);
 
-    CustomerCardOverviewBo selectCountCustomerCard();
+    CustomerCardOverviewBo selectCountCustomerCardFromSummarize();
 
     AreaCountBo getAreaCount();
 
     List<AreaBo> selectCountryCoverage(@Param("searchCode") String searchCode);
 
-    List<AreaInfoBo> selectAreaInfo(@Param("parentCode") String parentCode, @Param("level") String level);
+    List<AreaInfoBo> selectAreaInfo(@Param("parentCode") String parentCode, @Param("level") String level, @Param("regionNameList") List<String> regionNameList);
 
     List<AreaBo> selectStrictCoverage(@Param("searchCode")  String searchCode);
 
@@ -89,4 +90,9 @@ public interface BcrmSysAreaMapper extends BaseMapper<BcrmSysArea> {
      * 靶向覆盖列表
      */
     IPage<CustomerCardOverviewBo> selectTargetAndCoverCustomerStreetList(Page<CustomerCardOverviewBo> page, @Param("dto")CustomerReq dto);
+
+    /**
+     * 街道模糊搜索（带省份范围）
+     */
+    IPage<CustomerCardOverviewBo> selectVagueStreetList(Page<CustomerCardOverviewBo> page, @Param("dto") StreetSearchReqDto dto);
 }

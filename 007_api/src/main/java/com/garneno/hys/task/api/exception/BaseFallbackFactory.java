@@ -1,6 +1,6 @@
 package com.garneno.hys.task.api.exception;
 
-import com.garneno.hys.task.api.resp.BaseResult;
+import com.garneno.hys.backend.common.BaseResult;
 
 import feign.hystrix.FallbackFactory;
 

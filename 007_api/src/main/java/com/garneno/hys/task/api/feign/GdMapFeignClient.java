@@ -3,7 +3,7 @@ package com.garneno.hys.task.api.feign;
 import com.garneno.hys.task.api.exception.BaseFallbackFactory;
 import com.garneno.hys.task.api.req.DistrictQueryReq;
 import com.garneno.hys.task.api.req.GdRegeoQueryReq;
-import com.garneno.hys.task.api.resp.BaseResult;
+import com.garneno.hys.backend.common.BaseResult;
 import com.garneno.hys.task.api.resp.District;
 import com.garneno.hys.task.api.resp.GdGeoResp;
 import com.garneno.hys.task.api.resp.GdRegeoResp;

@@ -2,7 +2,7 @@ package com.garneno.hys.task.api.feign;
 
 import com.garneno.hys.task.api.exception.BaseFallbackFactory;
 import com.garneno.hys.task.api.req.MerchantCooperationStatusReq;
-import com.garneno.hys.task.api.resp.BaseResult;
+import com.garneno.hys.backend.common.BaseResult;
 import com.garneno.hys.task.api.resp.MerchantCooperationStatusResp;
 
 import java.util.List;

@@ -13,7 +13,7 @@ import com.garneno.hys.bcrm.api.req.CustomerDto;
 import com.garneno.hys.bcrm.api.req.area.AreaInfoSearchReq;
 import com.garneno.hys.bcrm.api.req.area.AreaSearchReq;
 import com.garneno.hys.bcrm.api.req.area.StreetSearchReq;
-import com.garneno.hys.bcrm.api.resp.BasePage;
+import com.garneno.hys.task.api.resp.BasePage;
 import com.garneno.hys.bcrm.api.resp.area.AreaInfoVO;
 import com.garneno.hys.bcrm.api.resp.area.CoverageArea;
 import com.garneno.hys.bcrm.api.resp.area.CustomerCardOverviewResp;

@@ -1,0 +1,14 @@
+package com.garneno.hys.task.api.req;
+
+import java.io.Serializable;
+
+import lombok.Data;
+
+/**
+ * 高德行政区域查询请求
+ */
+@Data
+public class DistrictQueryReq implements Serializable {
+    /** 查询关键字（名称或 adcode） */
+    private String keywords;
+}
