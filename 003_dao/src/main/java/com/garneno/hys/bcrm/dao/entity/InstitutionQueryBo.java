@@ -86,6 +86,28 @@ public class InstitutionQueryBo {
      * 金码
      */
     private Integer jmStatus;
+
+    /** 大区名称 */
+    private List<String> regionList;
+
+    /** 大区对应的省份编码 */
+    private List<String> provinceCodeList;
+
+	public List<String> getRegionList() {
+		return regionList;
+	}
+
+	public void setRegionList(List<String> regionList) {
+		this.regionList = regionList;
+	}
+
+	public List<String> getProvinceCodeList() {
+		return provinceCodeList;
+	}
+
+	public void setProvinceCodeList(List<String> provinceCodeList) {
+		this.provinceCodeList = provinceCodeList;
+	}
     
 	public int getPageIndex() {
 		return pageIndex;

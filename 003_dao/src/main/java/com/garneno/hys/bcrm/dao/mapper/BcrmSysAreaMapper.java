@@ -5,6 +5,7 @@ import com.baomidou.mybatisplus.core.metadata.IPage;
 import com.baomidou.mybatisplus.extension.plugins.pagination.Page;
 import com.garneno.hys.bcrm.dao.entity.AreaBo;
 import com.garneno.hys.bcrm.dao.entity.AreaCountBo;
+import com.garneno.hys.bcrm.dao.entity.BcrmAreaInfoBo;
 import com.garneno.hys.bcrm.dao.entity.CustomerCardOverviewBo;
 import com.garneno.hys.bcrm.dao.entity.CustomerReq;
 import com.garneno.hys.bcrm.dao.entity.HysStoreMarketShareBo;
@@ -95,4 +96,29 @@ public interface BcrmSysAreaMapper extends BaseMapper<BcrmSysArea> {
      * 街道模糊搜索（带省份范围）
      */
     IPage<CustomerCardOverviewBo> selectVagueStreetList(Page<CustomerCardOverviewBo> page, @Param("dto") StreetSearchReqDto dto);
+
+    /**
+     * 按省名 + 市名（省直辖县级市）或区县名（直辖市）查省市区
+     */
+    BcrmAreaInfoBo selectZhiXiaAreaInfoById(@Param("provinceName") String provinceName, @Param("name") String name);
+
+    /**
+     * 按省名 + 区县名查省市区
+     */
+    BcrmAreaInfoBo selectAreaInfoById(@Param("provinceName") String provinceName, @Param("districtName") String districtName);
+
+    /**
+     * 按省名 + 市名 + 区县名查省市区
+     */
+    BcrmAreaInfoBo selectAreaInfoByPCD(@Param("provinceName") String provinceName, @Param("cityName") String cityName, @Param("districtName") String districtName);
+
+    /**
+     * 客户总览计算：全部乡镇街道及其上级区域
+     */
+    List<CustomerCardOverviewBo> selectTargetAndCoverCustomerStreetListJobAreaInfo();
+
+    /**
+     * 客户总览计算：按街道统计机构数量
+     */
+    List<CustomerCardOverviewBo> selectTargetAndCoverCustomerStreetListJobComputeInfo(@Param("townCodes") List<String> townCodes);
 }

@@ -10,6 +10,8 @@ import com.garneno.hys.bcrm.dao.entity.VisitStatisticsBo;
 import com.garneno.hys.bcrm.dao.entity.VisitedBo;
 import com.garneno.hys.bcrm.dao.model.BcrmVisitRecords;
 
+import java.util.List;
+
 import org.apache.ibatis.annotations.Param;
 
 /**
@@ -50,4 +52,9 @@ public interface BcrmVisitRecordsMapper extends BaseMapper<BcrmVisitRecords> {
      * @return 拜访记录分页列表
      */
     IPage<VisitRecordBo> queryVisitRecordPageByInstitutionId(Page<BcrmVisitRecords> pagePage, @Param("param") VisitRecordQueryBo param);
+
+    /**
+     * 各机构最近一条拜访记录（每个机构至多一条）
+     */
+    List<BcrmVisitRecords> queryVisitedRecordsByInstitutionIds(@Param("ids") List<Long> ids);
 }

@@ -65,6 +65,12 @@ public class BcrmInstitutionProperty implements Serializable {
     /**
      * 删除标识
      */
+    /**
+     * 四统一状态 1-是 0-否
+     */
+    @TableField("four_unified_status")
+    private Integer fourUnifiedStatus;
+
     @TableField("del")
     private Long del;
 
@@ -220,4 +226,12 @@ public class BcrmInstitutionProperty implements Serializable {
         this.updateAt = updateAt;
     }
 
+
+    public Integer getFourUnifiedStatus() {
+        return fourUnifiedStatus;
+    }
+
+    public void setFourUnifiedStatus(Integer fourUnifiedStatus) {
+        this.fourUnifiedStatus = fourUnifiedStatus;
+    }
 }

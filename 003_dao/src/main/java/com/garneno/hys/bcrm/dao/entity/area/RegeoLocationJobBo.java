@@ -16,4 +16,6 @@ public class RegeoLocationJobBo implements Serializable {
     private Long minId;
     private Long maxId;
     private List<Long> idList;
+    /** 只处理省市区异常（"[]"、"空"、无街道编码）的机构 */
+    private Boolean onlyAreaError;
 }

@@ -126,7 +126,7 @@ public class HandInstitutionPropertyJobServiceImpl implements HandInstitutionPro
                                 // is 1 and the license, bond and store values equal these exact
                                 // strings. Because of Objects.equals, null fields fall through to
                                 // 0.
-                                if (Objects.equals(1,visitRecords.getContractSignStatus())
+                                if (Objects.equals("1",visitRecords.getContractSignStatus())
                                         && Objects.equals("已变更",data.getLicenseChangeStatus())
                                         && (Objects.equals("已缴纳",data.getBondPaymentAmount()) || Objects.equals("免收",data.getBondPaymentAmount()))
                                         && Objects.equals("正常营业",data.getStoreState())){

@@ -15,7 +15,7 @@ import com.garneno.hys.bcrm.service.business.RegeoInstitutionLocationJobService;
 import com.garneno.hys.bcrm.service.service.BcrmInstitutionService;
 import com.garneno.hys.task.api.feign.GdMapFeignClient;
 import com.garneno.hys.task.api.req.GdRegeoQueryReq;
-import com.garneno.hys.task.api.resp.BaseResult;
+import com.garneno.hys.backend.common.BaseResult;
 import com.garneno.hys.task.api.resp.GdGeoResp;
 import com.garneno.hys.task.api.resp.GdRegeoResp;
 

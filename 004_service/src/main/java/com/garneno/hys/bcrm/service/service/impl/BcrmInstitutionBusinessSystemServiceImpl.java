@@ -20,7 +20,7 @@ import com.garneno.hys.bcrm.dao.model.BcrmInstitutionBusinessSystem;
 import com.garneno.hys.bcrm.service.service.BcrmInstitutionBusinessSystemService;
 import com.garneno.hys.task.api.feign.MdtMerchantFeignClient;
 import com.garneno.hys.task.api.req.MerchantCooperationStatusReq;
-import com.garneno.hys.task.api.resp.BaseResult;
+import com.garneno.hys.backend.common.BaseResult;
 import com.garneno.hys.task.api.resp.MerchantCooperationStatusResp;
 
 import java.util.Date;
