@@ -422,14 +422,14 @@ public class MdtMissionBreedServiceImpl implements MdtMissionBreedService {
             // This counts only rows updated strictly after the last instant of dayStr, meaning
             // rows updated on any later day.
             q.gt(MdtMissionBreedStoreBonusDetail::getBonusUpdateTime, DateUtil.endOfDay(DateUtil.parseDate(dayStr)));
-            Integer countA = mdtMissionBreedStoreBonusDetailMapper.selectCount(q);
+            Long countA = mdtMissionBreedStoreBonusDetailMapper.selectCount(q);
 
             LambdaQueryWrapper<MdtMissionBreedUserBonusDetail> qB = new LambdaQueryWrapper<>();
             qB.eq(MdtMissionBreedUserBonusDetail::getMissionId, id);
             qB.gt(MdtMissionBreedUserBonusDetail::getBonusUpdateTime, DateUtil.endOfDay(DateUtil.parseDate(dayStr)));
-            Integer countB = mdtMissionBreedUserBonusDetailMapper.selectCount(qB);
+            Long countB = mdtMissionBreedUserBonusDetailMapper.selectCount(qB);
             // The total is the store detail rows plus the user detail rows.
-            return countA + countB;
+            return (int) (countA + countB);
         }
         return 0;
     }
