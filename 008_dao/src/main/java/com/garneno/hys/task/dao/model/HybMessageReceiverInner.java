@@ -1,6 +1,6 @@
 package com.garneno.hys.task.dao.model;
 
-import com.baomidou.mybatisplus.annotation.TableField;
+import com.baomidou.mybatisplus.annotation.IdType;
 import com.baomidou.mybatisplus.annotation.TableId;
 import com.baomidou.mybatisplus.annotation.TableName;
 import lombok.Data;
@@ -8,30 +8,19 @@ import lombok.Data;
 import java.io.Serializable;
 
 /**
- * 业务消息接收表（内部，hyb_message_receiver_inner）
+ * 业务消息接收表（内准）
  */
 @Data
 @TableName("hyb_message_receiver_inner")
 public class HybMessageReceiverInner implements Serializable {
 
-    @TableId("id")
+    @TableId(value = "id", type = IdType.ASSIGN_ID)
     private Long id;
-
-    @TableField("receive_user_id")
-    private Long receiveUserId;
-
-    @TableField("message_sender_id")
     private Long messageSenderId;
-
-    @TableField("receiver_extend")
+    private Long receiveUserId;
     private String receiverExtend;
-
-    @TableField("read_status")
+    /** 0未读 1已读 */
     private Integer readStatus;
-
-    @TableField("create_user")
     private String createUser;
-
-    @TableField("update_user")
     private String updateUser;
 }
