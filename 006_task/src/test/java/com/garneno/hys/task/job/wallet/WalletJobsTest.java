@@ -54,8 +54,8 @@ class WalletJobsTest extends TaskServiceTestBase {
         MDT.update("DELETE FROM mdt_user_wallet_rec WHERE wallet_id = 11000101");
         MDT.update("DELETE FROM mdt_user_bank_trade_rec WHERE id IN (11000111, 11000112)");
         MDT.update("DELETE FROM mdt_user_wallet WHERE id = 11000101");
-        MDT.update("INSERT INTO mdt_user_wallet (id, bonus_balance, extracting_amount, extracted_amount, version, del, update_at)"
-                + " VALUES (11000101, 50, 300, 1000, 3, 0, NOW())");
+        MDT.update("INSERT INTO mdt_user_wallet (id, corporate_type, bonus_balance, extracting_amount, extracted_amount, version, del, update_at)"
+                + " VALUES (11000101, 1, 50, 300, 1000, 3, 0, NOW())");
         MDT.update("INSERT INTO mdt_user_bank_trade_rec (id, wallet_id, trade_platform, business_amount, trade_status, del, update_at)"
                 + " VALUES (11000111, 11000101, 1, 100, 0, 0, NOW()), (11000112, 11000101, 2, 20, 0, 0, NOW())");
         String param = "{\"dayBefore\":-3,\"tradeStatus\":[0,1]}";
