@@ -21,6 +21,7 @@ public final class StubServer {
         XxlJobAdminStub.register(server, "/xxl-job-admin");
         AllinPayStub.register(server, "/allin");
         SohoStub.register(server, "/soho");
+        PopStub.register(server, "/pop");
         BiTaskServiceStub.register(server, "");
         server.setExecutor(Executors.newCachedThreadPool());
         server.start();
