@@ -69,6 +69,18 @@ class BreedBonusJobsTest extends TaskServiceTestBase {
         }
     }
 
+    /** One row, each value as plain text (BigDecimal without trailing zeros), so column scales do not matter. */
+    private Map<String, String> row(String sql, Object... args) {
+        Map<String, String> row = new java.util.HashMap<>();
+        mdt.queryForMap(sql, args).forEach((k, v) -> row.put(k, v instanceof BigDecimal ? ((BigDecimal) v).stripTrailingZeros().toPlainString() : String.valueOf(v)));
+        return row;
+    }
+
+    private List<String> bonuses(String kind, long m) {
+        return mdt.queryForList("SELECT bonus FROM mdt_mission_breed_" + kind + "_bonus_detail WHERE mission_id = ? ORDER BY bonus_update_time", BigDecimal.class, m)
+                .stream().map(b -> b.stripTrailingZeros().toPlainString()).collect(java.util.stream.Collectors.toList());
+    }
+
     private BigDecimal one(String sql, Object... args) {
         return mdt.queryForObject(sql, BigDecimal.class, args);
     }
@@ -81,29 +93,29 @@ class BreedBonusJobsTest extends TaskServiceTestBase {
         assertThat(runJob("MissionBreedHandler", param).path("handleCode").asInt()).isEqualTo(200);
 
         // S1 totals D1..D3: delivered 65, sold 25, sold on D3 5, stock 40; C1 65 >= 5 x 1 store: covered. S2: 4 < 5.
-        Map<String, Object> s1 = mdt.queryForMap("SELECT * FROM mdt_mission_breed_org WHERE id = ?", m);
-        assertThat(s1).containsEntry("express_num", new BigDecimal("65.00")).containsEntry("sale_num", new BigDecimal("25.00"))
-                .containsEntry("sale_num_yesterday", new BigDecimal("5.00")).containsEntry("stock", new BigDecimal("40.00"))
-                .containsEntry("cover_flag", 1).containsEntry("bonus", new BigDecimal("12.00"));
-        assertThat(mdt.queryForMap("SELECT cover_flag, bonus FROM mdt_mission_breed_org WHERE id = ?", m + 1))
-                .containsEntry("cover_flag", 0).containsEntry("bonus", new BigDecimal("0.00"));
+        Map<String, String> s1 = row("SELECT * FROM mdt_mission_breed_org WHERE id = ?", m);
+        assertThat(s1).containsEntry("express_num", "65").containsEntry("sale_num", "25")
+                .containsEntry("sale_num_yesterday", "5").containsEntry("stock", "40")
+                .containsEntry("cover_flag", "1").containsEntry("bonus", "12");
+        assertThat(row("SELECT cover_flag, bonus FROM mdt_mission_breed_org WHERE id = ?", m + 1))
+                .containsEntry("cover_flag", "0").containsEntry("bonus", "0");
         // store: floor(65 / 10) x 2 = 12 (S2: floor(4 / 10) = 0, no row); manager: Z delivered 69 → floor(69 / 20) x 5 = 15 (< cap 20)
-        assertThat(mdt.queryForList("SELECT store_id, bonus FROM mdt_mission_breed_store_bonus_detail WHERE mission_id = ?", m))
-                .containsExactly(Map.of("store_id", m + "-S1", "bonus", new BigDecimal("12.00")));
+        assertThat(mdt.queryForList("SELECT store_id FROM mdt_mission_breed_store_bonus_detail WHERE mission_id = ?", String.class, m)).containsExactly(m + "-S1");
+        assertThat(one("SELECT bonus FROM mdt_mission_breed_store_bonus_detail WHERE mission_id = ?", m)).isEqualByComparingTo("12");
         assertThat(one("SELECT bonus FROM mdt_mission_breed_user_bonus_detail WHERE mission_id = ?", m)).isEqualByComparingTo("15");
         // executor: 69 / 100 = 0.69, cover 1; area: (69/100 + cover 1/2) / 2 = 0.595; mission: 0 of 1 areas done
-        assertThat(mdt.queryForMap("SELECT completion_rate, cover, bonus FROM mdt_mission_breed_executor WHERE id = ?", m))
-                .containsEntry("completion_rate", new BigDecimal("0.6900")).containsEntry("cover", 1).containsEntry("bonus", new BigDecimal("15.00"));
+        assertThat(row("SELECT completion_rate, cover, bonus FROM mdt_mission_breed_executor WHERE id = ?", m))
+                .containsEntry("completion_rate", "0.69").containsEntry("cover", "1").containsEntry("bonus", "15");
         assertThat(one("SELECT completion_rate FROM mdt_mission_breed_area WHERE id = ?", m)).isEqualByComparingTo("0.595");
         assertThat(one("SELECT completion_rate FROM mdt_mission_executor WHERE id = ?", m)).isEqualByComparingTo("0.69");
         assertThat(one("SELECT completion_rate FROM mdt_mission_area WHERE id = ?", m)).isEqualByComparingTo("0.595");
         assertThat(one("SELECT completion_rate FROM mdt_mission_main WHERE id = ?", m)).isEqualByComparingTo("0");
         // wallets: store S1 unsettled 12; manager unsettled 15, pre-bonus floor(target 100 / 20) x 5 = 25 capped to 20
-        assertThat(mdt.queryForMap("SELECT corporate_type, un_settle_balance FROM mdt_user_wallet WHERE store_id = ?", m + "-S1"))
-                .containsEntry("corporate_type", 1).containsEntry("un_settle_balance", new BigDecimal("12.00"));
-        assertThat(mdt.queryForMap("SELECT corporate_type, un_settle_balance, pre_bonus_balance FROM mdt_user_wallet WHERE user_agent_id = ?", m + 1))
-                .containsEntry("corporate_type", 2).containsEntry("un_settle_balance", new BigDecimal("15.00"))
-                .containsEntry("pre_bonus_balance", new BigDecimal("20.00"));
+        assertThat(row("SELECT corporate_type, un_settle_balance FROM mdt_user_wallet WHERE store_id = ?", m + "-S1"))
+                .containsEntry("corporate_type", "1").containsEntry("un_settle_balance", "12");
+        assertThat(row("SELECT corporate_type, un_settle_balance, pre_bonus_balance FROM mdt_user_wallet WHERE user_agent_id = ?", m + 1))
+                .containsEntry("corporate_type", "2").containsEntry("un_settle_balance", "15")
+                .containsEntry("pre_bonus_balance", "20");
 
         // the same day again: totals unchanged, so no new detail rows; the area bonus now sums the stores' 12
         assertThat(runJob("MissionBreedHandler", param).path("handleCode").asInt()).isEqualTo(200);
@@ -121,10 +133,10 @@ class BreedBonusJobsTest extends TaskServiceTestBase {
         assertThat(runJob("MissionBreedReRunHandler", "{\"missionIds\":[" + m + "],\"startDayStr\":\"" + D2 + "\"}").path("handleCode").asInt()).isEqualTo(200);
 
         // D2: S1 50 → 10 - 4 = 6, Z 52 → 10; D3: S1 65 → 12 - 10 = 2, Z 69 → 15 - 10 = 5
-        assertThat(mdt.queryForList("SELECT bonus FROM mdt_mission_breed_store_bonus_detail WHERE mission_id = ? ORDER BY bonus_update_time", BigDecimal.class, m))
-                .containsExactly(new BigDecimal("4.00"), new BigDecimal("6.00"), new BigDecimal("2.00"));
-        assertThat(mdt.queryForList("SELECT bonus FROM mdt_mission_breed_user_bonus_detail WHERE mission_id = ? ORDER BY bonus_update_time", BigDecimal.class, m))
-                .containsExactly(new BigDecimal("10.00"), new BigDecimal("5.00"));
+        assertThat(bonuses("store", m))
+                .containsExactly("4", "6", "2");
+        assertThat(bonuses("user", m))
+                .containsExactly("10", "5");
         assertThat(one("SELECT bonus FROM mdt_mission_breed_org WHERE id = ?", m)).isEqualByComparingTo("12");
     }
 
@@ -146,8 +158,8 @@ class BreedBonusJobsTest extends TaskServiceTestBase {
 
         // S3: unsettled 7 + 5 (the settled 100 is left out); U: 9, pre-bonus floor(35 / 10) x 3 = 9; S4 is not asked for
         assertThat(one("SELECT un_settle_balance FROM mdt_user_wallet WHERE id = ?", m)).isEqualByComparingTo("12");
-        assertThat(mdt.queryForMap("SELECT corporate_type, un_settle_balance, pre_bonus_balance FROM mdt_user_wallet WHERE user_agent_id = ?", u))
-                .containsEntry("corporate_type", 2).containsEntry("un_settle_balance", new BigDecimal("9.00")).containsEntry("pre_bonus_balance", new BigDecimal("9.00"));
+        assertThat(row("SELECT corporate_type, un_settle_balance, pre_bonus_balance FROM mdt_user_wallet WHERE user_agent_id = ?", u))
+                .containsEntry("corporate_type", "2").containsEntry("un_settle_balance", "9").containsEntry("pre_bonus_balance", "9");
         assertThat(one("SELECT COUNT(*) FROM mdt_user_wallet WHERE store_id = ?", s4)).isEqualByComparingTo("0");
     }
 }
