@@ -9,6 +9,16 @@
 -- mission jobs
 -- ---------------------------------------------------------------------------
 
+-- 每日统计任务(销量)：营销执行记录（mdt.mdt_mission_market_execute_record.id）的销售数据
+DROP TABLE IF EXISTS ads_mdt_mission_store_sale_info_di;
+CREATE TABLE ads_mdt_mission_store_sale_info_di (
+  mission_record_id VARCHAR(64) NOT NULL,
+  amt_avg_15d DECIMAL(16,2) NULL,
+  amt_all_goods DECIMAL(16,2) NULL,
+  amt_central_buying DECIMAL(16,2) NULL,
+  KEY idx_mission_store_sale_record (mission_record_id)
+);
+
 
 -- ---------------------------------------------------------------------------
 -- breed statistics, bonus and wallet bonus jobs

@@ -9,6 +9,270 @@
 -- mission jobs
 -- ---------------------------------------------------------------------------
 
+-- 任务主表；mission_status 1未开始 2进行中 3已结束 4已失效
+DROP TABLE IF EXISTS mdt_mission_main;
+CREATE TABLE mdt_mission_main (
+  id BIGINT NOT NULL PRIMARY KEY,
+  auto_rule_id BIGINT NULL,
+  mission_type INT NULL,
+  mission_class INT NULL,
+  mission_name VARCHAR(200) NULL,
+  mission_status INT NOT NULL DEFAULT 1,
+  begin_date DATETIME NULL,
+  end_date DATETIME NULL,
+  buying_in_begin_date DATETIME NULL,
+  buying_in_end_date DATETIME NULL,
+  real_finish_date DATETIME NULL,
+  note VARCHAR(1000) NULL,
+  area_type INT NULL,
+  attend_business_type VARCHAR(100) NULL,
+  attend_post_type VARCHAR(100) NULL,
+  allot_type INT NULL,
+  store_type INT NULL,
+  delay_flag INT NULL,
+  delay_day INT NULL,
+  img_num INT NULL,
+  video_num INT NULL,
+  file_num INT NULL,
+  max_img_num INT NULL,
+  max_video_num INT NULL,
+  max_file_num INT NULL,
+  completion_rate DECIMAL(10,4) NULL,
+  source INT NULL,
+  top INT NULL DEFAULT 0,
+  del BIGINT NOT NULL DEFAULT 0,
+  create_by VARCHAR(64) NULL,
+  update_by VARCHAR(64) NULL,
+  create_at DATETIME NULL DEFAULT CURRENT_TIMESTAMP,
+  update_at DATETIME NULL DEFAULT CURRENT_TIMESTAMP,
+  user_agent_id BIGINT NULL
+);
+
+-- 任务区域；mission_area_status 1未完成 2已完成
+DROP TABLE IF EXISTS mdt_mission_area;
+CREATE TABLE mdt_mission_area (
+  id BIGINT NOT NULL PRIMARY KEY,
+  mission_id BIGINT NOT NULL,
+  area VARCHAR(100) NULL,
+  click_flag INT NULL,
+  allot_flag INT NULL,
+  completion_rate DECIMAL(10,4) NULL,
+  target_value DECIMAL(16,2) NULL,
+  complete_target_value DECIMAL(16,2) NULL,
+  mission_area_status INT NOT NULL DEFAULT 1,
+  del BIGINT NOT NULL DEFAULT 0,
+  create_by VARCHAR(64) NULL,
+  update_by VARCHAR(64) NULL,
+  create_at DATETIME NULL DEFAULT CURRENT_TIMESTAMP,
+  update_at DATETIME NULL DEFAULT CURRENT_TIMESTAMP,
+  KEY idx_mission_area_mission (mission_id)
+);
+
+-- 任务执行人；mission_executor_status 1未完成 2已完成
+DROP TABLE IF EXISTS mdt_mission_executor;
+CREATE TABLE mdt_mission_executor (
+  id BIGINT NOT NULL PRIMARY KEY,
+  mission_id BIGINT NOT NULL,
+  mission_area_id BIGINT NULL,
+  user_agent_id BIGINT NULL,
+  login_name VARCHAR(64) NULL,
+  real_name VARCHAR(64) NULL,
+  completion_rate DECIMAL(10,4) NULL,
+  target_value DECIMAL(16,2) NULL,
+  complete_target_value DECIMAL(16,2) NULL,
+  mission_executor_status INT NOT NULL DEFAULT 1,
+  mission_complete_at DATETIME NULL,
+  del BIGINT NOT NULL DEFAULT 0,
+  create_by VARCHAR(64) NULL,
+  update_by VARCHAR(64) NULL,
+  create_at DATETIME NULL DEFAULT CURRENT_TIMESTAMP,
+  update_at DATETIME NULL DEFAULT CURRENT_TIMESTAMP,
+  KEY idx_mission_executor_mission (mission_id)
+);
+
+-- 任务组织（门店）；mission_org_status 1未完成 2已完成
+DROP TABLE IF EXISTS mdt_mission_org;
+CREATE TABLE mdt_mission_org (
+  id BIGINT NOT NULL PRIMARY KEY,
+  mission_id BIGINT NOT NULL,
+  mission_area_id BIGINT NULL,
+  ziy VARCHAR(64) NULL,
+  merchant_id BIGINT NULL,
+  custom_id VARCHAR(64) NULL,
+  store_id VARCHAR(64) NULL,
+  store_name VARCHAR(200) NULL,
+  completion_rate DECIMAL(10,4) NULL,
+  target_value DECIMAL(16,2) NULL,
+  complete_target_value DECIMAL(16,2) NULL,
+  mission_org_status INT NOT NULL DEFAULT 1,
+  mission_complete_at DATETIME NULL,
+  del BIGINT NOT NULL DEFAULT 0,
+  create_by VARCHAR(64) NULL,
+  update_by VARCHAR(64) NULL,
+  create_at DATETIME NULL DEFAULT CURRENT_TIMESTAMP,
+  update_at DATETIME NULL DEFAULT CURRENT_TIMESTAMP,
+  KEY idx_mission_org_mission (mission_id)
+);
+
+-- 自动任务生成规则；loop_type 1月 2周 3日；rule_status 1可用 0不可用
+DROP TABLE IF EXISTS mdt_mission_auto_rule;
+CREATE TABLE mdt_mission_auto_rule (
+  id BIGINT NOT NULL PRIMARY KEY,
+  begin_date DATETIME NULL,
+  end_date DATETIME NULL,
+  loop_type INT NULL,
+  day_after INT NULL,
+  day_before INT NULL,
+  mission_class INT NULL,
+  mission_name VARCHAR(200) NULL,
+  note VARCHAR(1000) NULL,
+  area_type INT NULL,
+  areas VARCHAR(1000) NULL,
+  attend_business_type VARCHAR(100) NULL,
+  attend_post_type VARCHAR(100) NULL,
+  allot_type INT NULL,
+  delay_flag INT NULL,
+  delay_day INT NULL,
+  img_num INT NULL,
+  video_num INT NULL,
+  file_num INT NULL,
+  max_img_num INT NULL,
+  max_video_num INT NULL,
+  max_file_num INT NULL,
+  next_execute_time DATETIME NULL,
+  user_agent_id BIGINT NULL,
+  rule_status INT NOT NULL DEFAULT 1,
+  del BIGINT NOT NULL DEFAULT 0,
+  create_by VARCHAR(64) NULL,
+  update_by VARCHAR(64) NULL,
+  create_at DATETIME NULL DEFAULT CURRENT_TIMESTAMP,
+  update_at DATETIME NULL DEFAULT CURRENT_TIMESTAMP
+);
+
+-- 任务自动生成详情记录；result 空/0成功 1失败
+DROP TABLE IF EXISTS mdt_mission_auto_record;
+CREATE TABLE mdt_mission_auto_record (
+  id BIGINT NOT NULL PRIMARY KEY,
+  auto_rule_id BIGINT NULL,
+  mission_id BIGINT NULL,
+  execute_time DATETIME NULL,
+  result INT NULL,
+  reason VARCHAR(2000) NULL,
+  create_by VARCHAR(64) NULL,
+  KEY idx_mission_auto_record_rule (auto_rule_id)
+);
+
+-- 任务附件；source 0主任务 1模板 2自动任务（main_id 为对应的任务/模板/规则id）
+DROP TABLE IF EXISTS mdt_mission_main_file;
+CREATE TABLE mdt_mission_main_file (
+  id BIGINT NOT NULL PRIMARY KEY,
+  main_id BIGINT NOT NULL,
+  source INT NOT NULL,
+  file_type INT NULL,
+  file_name VARCHAR(200) NULL,
+  file_url VARCHAR(500) NULL,
+  del BIGINT NOT NULL DEFAULT 0,
+  KEY idx_mission_main_file_main (main_id)
+);
+
+-- 任务营销执行记录；job_execute 0未同步销售数据 1已同步
+DROP TABLE IF EXISTS mdt_mission_market_execute_record;
+CREATE TABLE mdt_mission_market_execute_record (
+  id BIGINT NOT NULL PRIMARY KEY,
+  mission_id BIGINT NULL,
+  mission_area_id BIGINT NULL,
+  mission_executor_id BIGINT NULL,
+  store_id VARCHAR(64) NULL,
+  store_name VARCHAR(200) NULL,
+  store_city VARCHAR(100) NULL,
+  begin_date DATETIME NULL,
+  end_date DATETIME NULL,
+  market_type INT NULL,
+  supplier_id VARCHAR(64) NULL,
+  supplier_name VARCHAR(200) NULL,
+  avg_sale_amt_last15 DECIMAL(16,2) NULL,
+  avg_sale_amt_period DECIMAL(16,2) NULL,
+  jc_buy_amt_period DECIMAL(16,2) NULL,
+  job_execute INT NOT NULL DEFAULT 0,
+  del BIGINT NOT NULL DEFAULT 0,
+  create_by VARCHAR(64) NULL,
+  update_by VARCHAR(64) NULL,
+  create_at DATETIME NULL DEFAULT CURRENT_TIMESTAMP,
+  update_at DATETIME NULL DEFAULT CURRENT_TIMESTAMP
+);
+
+-- 用户代理人（业代）
+DROP TABLE IF EXISTS hyb_user_agent;
+CREATE TABLE hyb_user_agent (
+  user_agent_id BIGINT NOT NULL PRIMARY KEY,
+  login_name VARCHAR(64) NULL,
+  login_type VARCHAR(32) NULL,
+  login_password VARCHAR(128) NULL,
+  remote_medical_password VARCHAR(128) NULL,
+  mobile VARCHAR(32) NULL,
+  last_login_time DATETIME NULL,
+  login_count INT NULL,
+  sys_type VARCHAR(32) NULL,
+  token_version INT NULL,
+  entity_id BIGINT NULL,
+  reg_time DATETIME NULL,
+  status INT NULL,
+  main_user_type INT NULL,
+  main_user_id BIGINT NULL,
+  third_auth_id VARCHAR(64) NULL,
+  create_at DATETIME NULL DEFAULT CURRENT_TIMESTAMP,
+  update_at DATETIME NULL DEFAULT CURRENT_TIMESTAMP,
+  chain_user_agent_id BIGINT NULL,
+  zt_uid BIGINT NULL,
+  invite_code VARCHAR(64) NULL,
+  recommend_source INT NULL
+);
+
+-- 用户与子衣号(ziy)、岗位(station)、区域(region)、业态(business_type)的关系：一人可有多行
+DROP TABLE IF EXISTS hyb_user_agent_relation;
+CREATE TABLE hyb_user_agent_relation (
+  id BIGINT NOT NULL AUTO_INCREMENT PRIMARY KEY,
+  user_agent_id BIGINT NOT NULL,
+  ziy_code VARCHAR(64) NULL,
+  real_name VARCHAR(64) NULL,
+  station VARCHAR(64) NULL,
+  region VARCHAR(100) NULL,
+  business_type VARCHAR(32) NULL,
+  del BIGINT NOT NULL DEFAULT 0,
+  KEY idx_user_agent_relation_user (user_agent_id),
+  KEY idx_user_agent_relation_region (region, station)
+);
+
+-- 业务消息（站内信）发送记录与接收人：InnerMessageServiceImpl 写入（与 BI/消息一节共用）
+DROP TABLE IF EXISTS hyb_message_sender;
+CREATE TABLE hyb_message_sender (
+  id BIGINT NOT NULL PRIMARY KEY,
+  business_side INT NULL,
+  message_type VARCHAR(64) NULL,
+  scene_type VARCHAR(64) NULL,
+  message_title VARCHAR(200) NULL,
+  message_content VARCHAR(2000) NULL,
+  message_target_param VARCHAR(2000) NULL,
+  create_user VARCHAR(64) NULL,
+  update_user VARCHAR(64) NULL,
+  create_at DATETIME NULL DEFAULT CURRENT_TIMESTAMP,
+  update_at DATETIME NULL DEFAULT CURRENT_TIMESTAMP
+);
+
+DROP TABLE IF EXISTS hyb_message_receiver_inner;
+CREATE TABLE hyb_message_receiver_inner (
+  id BIGINT NOT NULL PRIMARY KEY,
+  message_sender_id BIGINT NOT NULL,
+  receive_user_id BIGINT NULL,
+  receiver_extend VARCHAR(2000) NULL,
+  read_status INT NOT NULL DEFAULT 0,
+  create_user VARCHAR(64) NULL,
+  update_user VARCHAR(64) NULL,
+  create_at DATETIME NULL DEFAULT CURRENT_TIMESTAMP,
+  update_at DATETIME NULL DEFAULT CURRENT_TIMESTAMP,
+  KEY idx_message_receiver_sender (message_sender_id)
+);
+
 
 -- ---------------------------------------------------------------------------
 -- breed statistics, bonus and wallet bonus jobs

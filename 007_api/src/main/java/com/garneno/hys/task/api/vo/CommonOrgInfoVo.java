@@ -1,0 +1,16 @@
+package com.garneno.hys.task.api.vo;
+
+import lombok.Data;
+
+import java.io.Serializable;
+
+/**
+ * 机构信息（BI）
+ */
+@Data
+public class CommonOrgInfoVo implements Serializable {
+
+    private String orgId;
+
+    private String orgName;
+}
