@@ -8,7 +8,9 @@ import lombok.Data;
 import java.io.Serializable;
 
 /**
+ * <p>
  * 业务消息接收表（内部）
+ * </p>
  */
 @Data
 @TableName("hyb_message_receiver_inner")
@@ -19,17 +21,26 @@ public class HybMessageReceiverInner implements Serializable {
     @TableId("id")
     private Long id;
 
-    @TableField("message_sender_id")
-    private Long messageSenderId;
-
+    /**
+     * 接收用户ID
+     */
     @TableField("receive_user_id")
     private Long receiveUserId;
 
+    /**
+     * 消息记录ID（hyb_message_sender.id）
+     */
+    @TableField("message_sender_id")
+    private Long messageSenderId;
+
+    /**
+     * 消息接收人扩展信息
+     */
     @TableField("receiver_extend")
     private String receiverExtend;
 
     /**
-     * 0未读，1已读
+     * 读取状态：0 未读，1 已读
      */
     @TableField("read_status")
     private Integer readStatus;

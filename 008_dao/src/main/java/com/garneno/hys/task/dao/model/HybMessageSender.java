@@ -9,7 +9,9 @@ import lombok.Data;
 import java.io.Serializable;
 
 /**
+ * <p>
  * 业务消息主表
+ * </p>
  */
 @Data
 @TableName("hyb_message_sender")
@@ -17,24 +19,45 @@ public class HybMessageSender implements Serializable {
 
     private static final long serialVersionUID = 1L;
 
-    @TableId(value = "id", type = IdType.ASSIGN_ID)
+    /**
+     * id（插入时生成，插入后回填）
+     */
+    @TableId(value = "id", type = IdType.AUTO)
     private Long id;
 
+    /**
+     * 业务端 @see MessageBusinessSideEnum
+     */
     @TableField("business_side")
     private Integer businessSide;
 
+    /**
+     * 消息类型 @see MessageTypeEnum
+     */
     @TableField("message_type")
     private String messageType;
 
+    /**
+     * 场景类型 @see MessageSceneTypeEnum
+     */
     @TableField("scene_type")
     private String sceneType;
 
+    /**
+     * 消息标题
+     */
     @TableField("message_title")
     private String messageTitle;
 
+    /**
+     * 消息内容
+     */
     @TableField("message_content")
     private String messageContent;
 
+    /**
+     * 动态参数
+     */
     @TableField("message_target_param")
     private String messageTargetParam;
 
