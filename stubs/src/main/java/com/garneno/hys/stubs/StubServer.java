@@ -20,6 +20,7 @@ public final class StubServer {
         HttpServer server = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
         XxlJobAdminStub.register(server, "/xxl-job-admin");
         MdtPlatformStub.register(server, "/mdt");
+        PopStub.register(server, "/pop");
         server.setExecutor(Executors.newCachedThreadPool());
         server.start();
         return server;

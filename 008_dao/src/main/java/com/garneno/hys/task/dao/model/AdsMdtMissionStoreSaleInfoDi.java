@@ -1,6 +1,7 @@
 package com.garneno.hys.task.dao.model;
 
-import com.baomidou.mybatisplus.annotation.TableField;
+import com.baomidou.mybatisplus.annotation.IdType;
+import com.baomidou.mybatisplus.annotation.TableId;
 import com.baomidou.mybatisplus.annotation.TableName;
 import lombok.Data;
 
@@ -14,29 +15,14 @@ import java.math.BigDecimal;
 @TableName("ads_mdt_mission_store_sale_info_di")
 public class AdsMdtMissionStoreSaleInfoDi implements Serializable {
 
-    private static final long serialVersionUID = 1L;
-
-    /**
-     * 营销执行记录id
-     */
-    @TableField("mission_record_id")
+    @TableId(value = "id", type = IdType.AUTO)
+    private Long id;
+    /** 任务执行记录ID */
     private String missionRecordId;
-
-    /**
-     * 近15天日均销售额
-     */
-    @TableField("amt_avg_15d")
+    /** 近15天日均销售额 */
     private BigDecimal amtAvg15d;
-
-    /**
-     * 活动期间销售额
-     */
-    @TableField("amt_all_goods")
+    /** 任务期间全部商品销售额 */
     private BigDecimal amtAllGoods;
-
-    /**
-     * 活动期间集采进货额
-     */
-    @TableField("amt_central_buying")
+    /** 任务期间集采金额 */
     private BigDecimal amtCentralBuying;
 }

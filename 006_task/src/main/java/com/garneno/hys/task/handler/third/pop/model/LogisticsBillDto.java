@@ -1,0 +1,12 @@
+package com.garneno.hys.task.handler.third.pop.model;
+
+import java.io.Serializable;
+
+import lombok.Data;
+
+/**
+ * 餐道配送账单查询参数（POP /orders/query-bill）
+ */
+@Data
+public class LogisticsBillDto implements Serializable {
+}

@@ -1,0 +1,12 @@
+package com.garneno.hys.task.api.req;
+
+import java.io.Serializable;
+
+import lombok.Data;
+
+/**
+ * 品种下推任务参数
+ */
+@Data
+public class BreedDownPushParamReq implements Serializable {
+}
