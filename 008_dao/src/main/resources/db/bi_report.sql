@@ -14,7 +14,7 @@ DROP TABLE IF EXISTS ads_mdt_mission_store_sale_info_di;
 CREATE TABLE ads_mdt_mission_store_sale_info_di (
   id BIGINT NOT NULL AUTO_INCREMENT PRIMARY KEY,
   mission_record_id VARCHAR(64) NOT NULL,
-  amt_avg_15d DECIMAL(16,2) NULL,
+  amt_avg15d DECIMAL(16,2) NULL,
   amt_all_goods DECIMAL(16,2) NULL,
   amt_central_buying DECIMAL(16,2) NULL,
   KEY idx_mission_store_sale_record (mission_record_id)

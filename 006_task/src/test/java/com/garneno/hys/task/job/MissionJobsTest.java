@@ -182,7 +182,7 @@ class MissionJobsTest extends TaskServiceTestBase {
         BI.update("DELETE FROM ads_mdt_mission_store_sale_info_di WHERE mission_record_id LIKE '950500%'");
         MDT.update("INSERT INTO mdt_mission_market_execute_record (id, mission_id, job_execute, avg_sale_amt_last15) VALUES "
                 + "(950500001, 950500900, 0, NULL), (950500002, 950500900, 0, NULL), (950500003, 950500900, 1, 7.00)");
-        BI.update("INSERT INTO ads_mdt_mission_store_sale_info_di (mission_record_id, amt_avg_15d, amt_all_goods, amt_central_buying) VALUES "
+        BI.update("INSERT INTO ads_mdt_mission_store_sale_info_di (mission_record_id, amt_avg15d, amt_all_goods, amt_central_buying) VALUES "
                 + "('950500001', 11.50, 300.00, 120.00), ('950500002', 2.25, 40.00, 0.00), ('950500003', 99.00, 99.00, 99.00)");
 
         runOk("marketMissionSyncSaleDataHandler");
