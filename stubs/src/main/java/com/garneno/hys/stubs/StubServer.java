@@ -21,6 +21,7 @@ public final class StubServer {
         XxlJobAdminStub.register(server, "/xxl-job-admin");
         MdtPlatformStub.register(server, "/mdt");
         PopStub.register(server, "/pop");
+        BiTaskServiceStub.register(server, "");
         server.setExecutor(Executors.newCachedThreadPool());
         server.start();
         return server;

@@ -47,8 +47,8 @@ class MissionJobsTest extends TaskServiceTestBase {
     }
 
     private static void area(long id, long missionId, String area, String rate, int target, int done) {
-        MDT.update("INSERT INTO mdt_mission_area (id, mission_id, area, completion_rate, target_value, complete_target_value) "
-                + "VALUES (?, ?, ?, ?, ?, ?)", id, missionId, area, rate == null ? null : new BigDecimal(rate), target, done);
+        MDT.update("INSERT INTO mdt_mission_area (id, mission_id, area, completion_rate, target_value, complete_target_value, "
+                + "mission_area_status, del) VALUES (?, ?, ?, ?, ?, ?, 1, 0)", id, missionId, area, rate == null ? null : new BigDecimal(rate), target, done);
     }
 
     private static void executor(long id, long missionId, long areaId, long user, int status, String rate, int done) {
