@@ -37,7 +37,7 @@ class BreedBonusJobsTest extends TaskServiceTestBase {
                 "mdt_mission_breed", "mdt_mission_breed_org", "mdt_mission_breed_area", "mdt_mission_breed_executor",
                 "mdt_mission_breed_rule", "mdt_mission_breed_store_bonus_detail", "mdt_mission_breed_user_bonus_detail");
         mdt.update("DELETE FROM mdt_user_wallet WHERE store_id IN (?, ?) OR user_agent_id = ?", s1, s2, u);
-        mdt.update("DELETE FROM hyb_user_agent_ziy WHERE user_agent_id = ?", u);
+        mdt.update("DELETE FROM hyb_user_agent_relation WHERE user_agent_id = ?", u);
         bi.update("DELETE FROM ads_mdt_activity_store_prod_deliver_sale_info_di WHERE mission_id = ?", String.valueOf(m));
 
         mdt.update("INSERT INTO mdt_mission_main (id, mission_type, mission_class, mission_name, mission_status, begin_date, end_date, create_at)"
@@ -45,7 +45,7 @@ class BreedBonusJobsTest extends TaskServiceTestBase {
         mdt.update("INSERT INTO mdt_mission_org (id, mission_id, custom_id, store_id) VALUES (?, ?, 'C1', ?), (?, ?, 'C2', ?)", m, m, s1, m + 1, m, s2);
         mdt.update("INSERT INTO mdt_mission_area (id, mission_id, area) VALUES (?, ?, 'A')", m, m);
         mdt.update("INSERT INTO mdt_mission_executor (id, mission_id, user_agent_id) VALUES (?, ?, ?)", m, m, u);
-        mdt.update("INSERT INTO hyb_user_agent_ziy (user_agent_id, ziy_code) VALUES (?, ?)", u, z);
+        mdt.update("INSERT INTO hyb_user_agent_relation (user_agent_id, ziy_code) VALUES (?, ?)", u, z);
         mdt.update("INSERT INTO mdt_mission_breed (id, mission_id, group_code) VALUES (?, ?, ?)", b, m, g);
         mdt.update("INSERT INTO mdt_mission_breed_org (id, org_id, mission_id, mission_breed_id, area, bonus) VALUES (?, ?, ?, ?, 'A', 0), (?, ?, ?, ?, 'A', 0)",
                 m, s1, m, b, m + 1, s2, m, b);

@@ -5,8 +5,12 @@ import lombok.Data;
 import java.io.Serializable;
 
 /**
- * 区域门店数（DimHysOrgInfoDdMapper.selectOrgNumByRegion 的结果）
+ * 区域机构数量
  */
 @Data
 public class RegionOrgNumResp implements Serializable {
+
+    private String region;
+
+    private Integer orgNum;
 }

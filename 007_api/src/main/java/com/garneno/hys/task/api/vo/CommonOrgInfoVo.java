@@ -5,8 +5,12 @@ import lombok.Data;
 import java.io.Serializable;
 
 /**
- * 通用机构信息（DimHysOrgInfoDdMapper.getCommonOrgList 的结果）
+ * 机构信息（BI）
  */
 @Data
 public class CommonOrgInfoVo implements Serializable {
+
+    private String orgId;
+
+    private String orgName;
 }
