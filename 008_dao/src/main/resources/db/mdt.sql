@@ -28,6 +28,83 @@
 -- ---------------------------------------------------------------------------
 -- bill sync jobs
 -- ---------------------------------------------------------------------------
+-- issue 9: settle channels, POP shop ids (mdt_merchant_service_platform is shared with the item-pull jobs), bills written by the sync jobs
+DROP TABLE IF EXISTS mdt_fd_merchant_settle_channel;
+CREATE TABLE mdt_fd_merchant_settle_channel (
+  id bigint NOT NULL PRIMARY KEY, merchant_id bigint, channel_service_code varchar(32), settle_type int, pull_date date,
+  del bigint NOT NULL DEFAULT 0, create_by varchar(64), update_by varchar(64),
+  create_at datetime DEFAULT CURRENT_TIMESTAMP, update_at datetime DEFAULT CURRENT_TIMESTAMP
+);
+
+DROP TABLE IF EXISTS mdt_merchant_service_platform;
+CREATE TABLE mdt_merchant_service_platform (
+  id bigint NOT NULL PRIMARY KEY, platform_id int, channel_service_code varchar(255), merchant_id bigint,
+  state int, status int, reason varchar(255), create_time datetime, update_time datetime,
+  third_merchant_id varchar(255), middle_merchant_id varchar(255), price_float_rate decimal(10,4),
+  salesman_name varchar(255), salesman_mobile varchar(255), is_out_business int, is_list_pres_drugs int,
+  electronic_pres_service int, ycyl_pharmacy_code bigint
+);
+
+DROP TABLE IF EXISTS mdt_fd_third_bill_detail;
+CREATE TABLE mdt_fd_third_bill_detail (
+  id bigint NOT NULL PRIMARY KEY, receipt_bill_id bigint, third_settle_id varchar(255), bill_id varchar(255),
+  trade_desc varchar(255), order_code varchar(255), thirdplatform_code varchar(255), bill_type int,
+  merchant_id bigint, channel_service_code varchar(255), business_date date, order_create_time datetime,
+  merchant_settle_amount decimal(16,2), merchant_discount_amount decimal(16,2), total_item_amount decimal(16,2),
+  freight_revenue decimal(16,2), platform_discount_amount decimal(16,2), packing_amount decimal(16,2),
+  brokerage_amount decimal(16,2), prescription_amount decimal(16,2), medical_reimbursement_amount decimal(16,2),
+  goods_financial_adj_amount decimal(16,2), cost_financial_adj_amount decimal(16,2), other_amount decimal(16,2),
+  jd_pickup_amount decimal(16,2), cost_of_goods_amount decimal(16,2), received_amount decimal(16,2),
+  income_amount decimal(16,2), logistics_type int, settle_status int, collate_correct_time datetime,
+  data_type bigint, note varchar(255), del bigint NOT NULL DEFAULT 0, create_by varchar(255),
+  update_by varchar(255), create_at datetime DEFAULT CURRENT_TIMESTAMP,
+  update_at datetime DEFAULT CURRENT_TIMESTAMP, operating_amount_rate decimal(10,4),
+  operating_amount decimal(16,2), third_store_id varchar(255), service_amount decimal(16,2),
+  yb_charged_item_amount decimal(16,2), logistics_amount decimal(16,2), yb_flag int, operat_cost_flag int,
+  bill_charge_type varchar(255), order_pay_amount decimal(16,2), order_platform_amount decimal(16,2),
+  order_business_amount decimal(16,2), order_total_discount_amount decimal(16,2), refund_order_id varchar(255)
+);
+
+DROP TABLE IF EXISTS mdt_fd_pay_platform_bill;
+CREATE TABLE mdt_fd_pay_platform_bill (
+  id bigint NOT NULL PRIMARY KEY, thirdplatform_code varchar(255), finance_id varchar(255), platform int,
+  bill_type int, data_type int, channel_service_code varchar(255), charged_item_amount decimal(16,2),
+  bill_date date, service_amount decimal(16,2), note varchar(255), del bigint NOT NULL DEFAULT 0,
+  create_by varchar(255), update_by varchar(255), create_at datetime DEFAULT CURRENT_TIMESTAMP,
+  update_at datetime DEFAULT CURRENT_TIMESTAMP
+);
+
+DROP TABLE IF EXISTS mdt_fd_bank_receipt_bill;
+CREATE TABLE mdt_fd_bank_receipt_bill (
+  id bigint NOT NULL PRIMARY KEY, bank_voucher_no varchar(255), bank_settle_id varchar(255), merchant_id bigint,
+  channel_service_code varchar(255), receipt_time date, receipt_amount decimal(16,2),
+  receipt_company varchar(255), account_payee varchar(255), online_settle_amount decimal(16,2),
+  offline_settle_amount decimal(16,2), settle_method int, bill_status int, operator varchar(255),
+  operating_at datetime, note varchar(255), del bigint NOT NULL DEFAULT 0, create_by varchar(255),
+  update_by varchar(255), create_at datetime DEFAULT CURRENT_TIMESTAMP,
+  update_at datetime DEFAULT CURRENT_TIMESTAMP, collate_correct_time datetime
+);
+
+DROP TABLE IF EXISTS mdt_fd_logistics_bill;
+CREATE TABLE mdt_fd_logistics_bill (
+  id bigint NOT NULL PRIMARY KEY, platform int, data_type bigint DEFAULT 1, thirdplatform_code varchar(64),
+  thirdplatform_id varchar(64), logistics_amount decimal(16,2), del bigint NOT NULL DEFAULT 0, create_by varchar(64),
+  update_by varchar(64), create_at datetime DEFAULT CURRENT_TIMESTAMP, update_at datetime DEFAULT CURRENT_TIMESTAMP
+);
+
+DROP TABLE IF EXISTS mdt_fd_pull_data_log;
+CREATE TABLE mdt_fd_pull_data_log (
+  id bigint NOT NULL AUTO_INCREMENT PRIMARY KEY, channel_type varchar(16), merchant_id bigint, bill_start_date varchar(10),
+  bill_end_date varchar(10), req_json text, error_msg varchar(2000), create_by varchar(64),
+  create_at datetime DEFAULT CURRENT_TIMESTAMP
+);
+
+-- orders of the delivery platforms (only the columns the bill sync reads)
+DROP TABLE IF EXISTS hyb_orders;
+CREATE TABLE hyb_orders (
+  order_code varchar(64) NOT NULL PRIMARY KEY, thirdplatform_code varchar(64), channel_service_code varchar(32),
+  order_status int, pay_amount decimal(16,2), platform_amount decimal(16,2), business_amount decimal(16,2)
+);
 
 
 -- ---------------------------------------------------------------------------

@@ -19,6 +19,7 @@ public final class StubServer {
     public static HttpServer start(int port) throws IOException {
         HttpServer server = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
         XxlJobAdminStub.register(server, "/xxl-job-admin");
+        PopBillStub.register(server, "/pop");
         server.setExecutor(Executors.newCachedThreadPool());
         server.start();
         return server;

@@ -44,8 +44,8 @@ public class FailHelperUtil {
         // Channel type stays unset when the service code is neither ELM_O2O nor MTYY_O2O.
         entity.setReqJson(JSON.toJSONString(paramReq));
         entity.setMerchantId(paramReq.getMerchantId());
-        entity.setBillEndDate(paramReq.getStartDate());
-        entity.setBillStartDate(paramReq.getEndDate());
+        entity.setBillEndDate(paramReq.getEndDate());
+        entity.setBillStartDate(paramReq.getStartDate());
         fillErrorMsgExtra(e, entity);
         mdtFdPullDataLogMapper.insert(entity);
     }
@@ -87,8 +87,8 @@ public class FailHelperUtil {
         entity.setChannelType("BANK");
         entity.setReqJson(JSON.toJSONString(paramReq));
         fillErrorMsgExtra(e, entity);
-        entity.setBillEndDate(paramReq.getStartDate());
-        entity.setBillStartDate(paramReq.getEndDate());
+        entity.setBillEndDate(paramReq.getEndDate());
+        entity.setBillStartDate(paramReq.getStartDate());
         mdtFdPullDataLogMapper.insert(entity);
     }
 
@@ -100,8 +100,8 @@ public class FailHelperUtil {
         entity.setChannelType("BANK");
         entity.setReqJson(JSON.toJSONString(paramReq));
         fillErrorMsgExtra(e, entity);
-        entity.setBillEndDate(paramReq.getStartDate());
-        entity.setBillStartDate(paramReq.getEndDate());
+        entity.setBillEndDate(paramReq.getEndDate());
+        entity.setBillStartDate(paramReq.getStartDate());
         mdtFdPullDataLogMapper.insert(entity);
     }
 
@@ -111,8 +111,8 @@ public class FailHelperUtil {
         entity.setChannelType(paramReq.getPlatFormName());
         entity.setReqJson(JSON.toJSONString(paramReq));
         fillErrorMsgExtra(e, entity);
-        entity.setBillEndDate(paramReq.getStartDate());
-        entity.setBillStartDate(paramReq.getEndDate());
+        entity.setBillEndDate(paramReq.getEndDate());
+        entity.setBillStartDate(paramReq.getStartDate());
         mdtFdPullDataLogMapper.insert(entity);
 
 
@@ -128,8 +128,8 @@ public class FailHelperUtil {
         entity.setChannelType("CANDAO");
         entity.setReqJson(JSON.toJSONString(paramReq));
         fillErrorMsgExtra(e, entity);
-        entity.setBillEndDate(paramReq.getStartDate());
-        entity.setBillStartDate(paramReq.getEndDate());
+        entity.setBillEndDate(paramReq.getEndDate());
+        entity.setBillStartDate(paramReq.getStartDate());
         mdtFdPullDataLogMapper.insert(entity);
     }
 }

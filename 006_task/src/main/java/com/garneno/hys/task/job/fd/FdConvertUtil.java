@@ -111,7 +111,7 @@ public class FdConvertUtil {
             //结算状态
             e.setSettleStatus(SettleConfigEnums.BillDetailSettleStatusEnum.TO_BE_RECONCILED.code);
             // 数据类型
-            e.setDataType(1);
+            e.setDataType(1L);
             e.setCreateBy("system");
             billDetailList.add(e);
         }
@@ -180,7 +180,7 @@ public class FdConvertUtil {
             //交易描述
             e.setTradeDesc(orderDetailFee.getBusinessTypeDesc());
             e.setSettleStatus(1);
-            e.setDataType(1);
+            e.setDataType(1L);
             e.setCreateBy("system");
             billDetailList.add(e);
         }

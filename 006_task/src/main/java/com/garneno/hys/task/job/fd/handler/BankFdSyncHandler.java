@@ -55,8 +55,8 @@ public class BankFdSyncHandler {
         try {
             // 2、执行任务
             log.info("=====  银行回款单拉取任务开始  =====");
-            fdSyncService.bankFdSync(paramReq);
             paramReq.fillEmptyDateYesterday();
+            fdSyncService.bankFdSync(paramReq);
             log.info("=====  银行回款拉取任务正常结束  =====");
         } catch (Exception e) {
             // Failures go to the bank notifier together with the request and are not rethrown.

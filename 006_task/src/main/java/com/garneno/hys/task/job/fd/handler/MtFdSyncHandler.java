@@ -61,7 +61,7 @@ public class MtFdSyncHandler {
             // Runs before the loop so that the loop sees the dates this fills.
             paramReq.fillEmptyDateYesterday();
             // 任务开始日期和结束日期循环同步
-            LoopDateExcutorUtil.loopDateStartAndEnd(paramReq, (FdSyncDateQuery) fdSyncReq -> fdSyncService.thridFdSync(paramReq));
+            LoopDateExcutorUtil.loopDateStartAndEnd(paramReq, (FdSyncDateQuery fdSyncReq) -> fdSyncService.thridFdSync(paramReq));
             log.info("=====  美团对账单拉取任务正常结束  =====");
          } catch (Exception e) {
             // Failures are reported with the request, including the channel code and dates set

@@ -56,7 +56,7 @@ public class O2oReturnMoneyCheckHandler {
             log.info("=====  o2o回款核对任务开始  =====");
             // This must precede the loop, which reads the start and end dates this fills.
             paramReq.fillEmptyDateYesterday();// 任务开始日期和结束日期循环同步
-            LoopDateExcutorUtil.loopDateStartAndEnd(paramReq, (FdSyncDateQuery) fdSyncReq -> fdMoneyCheckService.o2oReturnMoneyCheck(paramReq));
+            LoopDateExcutorUtil.loopDateStartAndEnd(paramReq, (FdSyncDateQuery fdSyncReq) -> fdMoneyCheckService.o2oReturnMoneyCheck(paramReq));
             log.info("=====  o2o回款核对正常结束  =====");
         } catch (Exception e) {
             // Failures go to the return-money-check notifier with the request and are not

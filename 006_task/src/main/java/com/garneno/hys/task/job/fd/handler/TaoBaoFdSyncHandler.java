@@ -60,7 +60,7 @@ public class TaoBaoFdSyncHandler {
             // A JSON parameter may omit dates, so any missing ones are filled here before the loop
             // reads them.
             paramReq.fillEmptyDateYesterday();// 任务开始日期和结束日期循环同步
-            LoopDateExcutorUtil.loopDateStartAndEnd(paramReq, (FdSyncDateQuery) fdSyncReq -> fdSyncService.taoBaoSync(paramReq));
+            LoopDateExcutorUtil.loopDateStartAndEnd(paramReq, (FdSyncDateQuery fdSyncReq) -> fdSyncService.taoBaoSync(paramReq));
             log.info("=====  淘宝对账单拉取任务正常结束  =====");
         } catch (Exception e) {
             // Failures go to the Taobao notifier with the request and are not rethrown.

@@ -1,5 +1,7 @@
 package com.garneno.hys.task.dao.model.fd;
 
+import com.baomidou.mybatisplus.annotation.TableName;
+
 import java.io.Serializable;
 import java.util.Date;
 
@@ -7,6 +9,7 @@ import java.util.Date;
  * Plain bean with no mapping annotations. Every field is a boxed type, so any of them may be null,
  * and nothing here validates or defaults a value.
  */
+@TableName("erp_bank_account_income_pay_det")
 public class ErpBankAccountIncomePayDet implements Serializable {
     /**
      * Keep this value fixed. Changing it makes instances serialized earlier fail to deserialize
