@@ -110,6 +110,84 @@ CREATE TABLE hyb_orders (
 -- ---------------------------------------------------------------------------
 -- settlement jobs
 -- ---------------------------------------------------------------------------
+-- issue 10: settle configs, settle bills/details/discounts, balance records, discount rules (+ thresholds, merchants), system config
+DROP TABLE IF EXISTS mdt_fd_merchant_settle_config;
+CREATE TABLE mdt_fd_merchant_settle_config (
+  merchant_id bigint NOT NULL PRIMARY KEY, merchant_type int, pre_pay int, pre_pay_open_time datetime, settle_period int,
+  balance decimal(16,2), bank_type varchar(255), bank_no varchar(255), bank_user_name varchar(255),
+  open_account_bank varchar(255), large_amount_bank_no varchar(255), service_rate decimal(10,4),
+  discount_status int, merchant_status int, note varchar(255), del bigint NOT NULL DEFAULT 0,
+  create_by varchar(255), update_by varchar(255), create_at datetime DEFAULT CURRENT_TIMESTAMP,
+  update_at datetime DEFAULT CURRENT_TIMESTAMP
+);
+
+DROP TABLE IF EXISTS mdt_fd_order_settle_bill;
+CREATE TABLE mdt_fd_order_settle_bill (
+  id bigint NOT NULL PRIMARY KEY, merchant_id bigint, third_store_id varchar(255),
+  channel_service_code varchar(255), business_date date, target_bill_date date, settle_time datetime,
+  settle_amount decimal(16,2), settle_period int, settle_status int, pay_date datetime, settle_type int,
+  advance_settle int, del bigint NOT NULL DEFAULT 0, create_by varchar(255), update_by varchar(255),
+  create_at datetime DEFAULT CURRENT_TIMESTAMP, update_at datetime DEFAULT CURRENT_TIMESTAMP
+);
+
+DROP TABLE IF EXISTS mdt_fd_order_settle_detail;
+CREATE TABLE mdt_fd_order_settle_detail (
+  id bigint NOT NULL PRIMARY KEY, settle_id bigint, receipt_bill_id bigint, third_store_id varchar(255),
+  third_bill_detail_id bigint, order_code varchar(255), thirdplatform_code varchar(255), merchant_id bigint,
+  bill_type int, channel_service_code varchar(255), business_date date, order_create_time datetime,
+  settle_amount decimal(16,2), merchant_settle_amount decimal(16,2), merchant_discount_amount decimal(16,2),
+  total_item_amount decimal(16,2), freight_revenue decimal(16,2), platform_discount_amount decimal(16,2),
+  packing_amount decimal(16,2), brokerage_amount decimal(16,2), prescription_amount decimal(16,2),
+  logistics_amount decimal(16,2), jd_pickup_amount decimal(16,2), cost_of_goods_amount decimal(16,2),
+  operating_amount decimal(16,2), medical_reimbursement_amount decimal(16,2),
+  yb_charged_item_amount decimal(16,2), service_amount decimal(16,2), received_amount decimal(16,2),
+  income_amount decimal(16,2), other_amount decimal(16,2), goods_financial_adj_amount decimal(16,2),
+  cost_financial_adj_amount decimal(16,2), keep_accounts int, yb_flag int, advance_settle int,
+  trade_desc varchar(255), note varchar(255), del bigint NOT NULL DEFAULT 0, create_by varchar(255),
+  update_by varchar(255), create_at datetime DEFAULT CURRENT_TIMESTAMP,
+  update_at datetime DEFAULT CURRENT_TIMESTAMP
+  , order_pay_amount decimal(16,2), order_platform_amount decimal(16,2), order_business_amount decimal(16,2),
+  order_total_discount_amount decimal(16,2)
+);
+
+DROP TABLE IF EXISTS mdt_fd_order_settle_discount;
+CREATE TABLE mdt_fd_order_settle_discount (
+  id bigint NOT NULL PRIMARY KEY, settle_id bigint, merchant_id bigint, business_date date,
+  monthly_sales_amount decimal(16,2), discount_name varchar(255), operate_service_amount decimal(10,4),
+  return_cash_amount decimal(16,2), discount_type int, keep_accounts int, note varchar(255),
+  del bigint NOT NULL DEFAULT 0, create_by varchar(255), update_by varchar(255),
+  create_at datetime DEFAULT CURRENT_TIMESTAMP, update_at datetime DEFAULT CURRENT_TIMESTAMP
+);
+
+DROP TABLE IF EXISTS mdt_fd_merchant_balance_rec;
+CREATE TABLE mdt_fd_merchant_balance_rec (
+  id bigint NOT NULL PRIMARY KEY, merchant_id bigint, change_type int, amount decimal(16,2), note varchar(255),
+  trace_name varchar(255), create_by varchar(64), create_at datetime DEFAULT CURRENT_TIMESTAMP
+);
+
+DROP TABLE IF EXISTS mdt_fd_merchant_settle_rule;
+CREATE TABLE mdt_fd_merchant_settle_rule (
+  id bigint NOT NULL PRIMARY KEY, rule_name varchar(128), rule_status int, del bigint NOT NULL DEFAULT 0,
+  create_by varchar(64), update_by varchar(64), create_at datetime DEFAULT CURRENT_TIMESTAMP, update_at datetime DEFAULT CURRENT_TIMESTAMP
+);
+
+-- thresholds of a rule: monthly sales from settle_amount on get service_rate
+DROP TABLE IF EXISTS mdt_fd_merchant_settle_rule_sill;
+CREATE TABLE mdt_fd_merchant_settle_rule_sill (
+  id bigint NOT NULL PRIMARY KEY, rule_id bigint, settle_amount decimal(16,2), service_rate decimal(10,4),
+  del bigint NOT NULL DEFAULT 0
+);
+
+-- merchants a rule applies to
+DROP TABLE IF EXISTS mdt_fd_merchant_settle_rule_area;
+CREATE TABLE mdt_fd_merchant_settle_rule_area (
+  id bigint NOT NULL PRIMARY KEY, rule_id bigint, merchant_id bigint, del bigint NOT NULL DEFAULT 0
+);
+
+DROP TABLE IF EXISTS hyb_sys_config;
+CREATE TABLE hyb_sys_config (
+  id bigint NOT NULL AUTO_INCREMENT PRIMARY KEY, config_key varchar(128) NOT NULL UNIQUE, config_value varchar(1000)
+);
 
 
 -- ---------------------------------------------------------------------------

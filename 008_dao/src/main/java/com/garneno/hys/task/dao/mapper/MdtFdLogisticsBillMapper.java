@@ -2,6 +2,7 @@ package com.garneno.hys.task.dao.mapper;
 
 import com.baomidou.mybatisplus.core.mapper.BaseMapper;
 import com.garneno.hys.task.dao.model.fd.MdtFdLogisticsBill;
+import com.garneno.hys.task.dao.model.fd.MdtFdThirdBillDetail;
 
 import java.util.List;
 
@@ -21,4 +22,6 @@ public interface MdtFdLogisticsBillMapper extends BaseMapper<MdtFdLogisticsBill>
      * Same list binding as the receipt bill insert, but this one returns the affected row count.
      */
     int batchInsert(@Param("list")List<MdtFdLogisticsBill> billList);
+
+    List<MdtFdLogisticsBill> getLogisticsBillList(@Param("list") List<MdtFdThirdBillDetail> list);
 }
