@@ -24,25 +24,44 @@
 -- third-party item pull and product compare
 -- ---------------------------------------------------------------------------
 
+DROP TABLE IF EXISTS mdt_merchant_service_platform;
+CREATE TABLE mdt_merchant_service_platform (
+  id BIGINT NOT NULL PRIMARY KEY,
+  platform_id INT,
+  channel_service_code VARCHAR(32) COMMENT '渠道服务编码',
+  merchant_id BIGINT,
+  state INT,
+  status INT COMMENT '1生效',
+  reason VARCHAR(255),
+  create_time DATETIME DEFAULT CURRENT_TIMESTAMP,
+  update_time DATETIME DEFAULT CURRENT_TIMESTAMP,
+  third_merchant_id VARCHAR(64),
+  middle_merchant_id VARCHAR(64),
+  price_float_rate DECIMAL(10,4),
+  salesman_name VARCHAR(64),
+  salesman_mobile VARCHAR(32),
+  is_out_business INT,
+  is_list_pres_drugs INT,
+  electronic_pres_service INT,
+  ycyl_pharmacy_code BIGINT
+) COMMENT '商家渠道服务';
+
+DROP TABLE IF EXISTS mdt_merchant;
+CREATE TABLE mdt_merchant (
+  id BIGINT NOT NULL PRIMARY KEY,
+  merchant_name VARCHAR(128)
+) COMMENT '商家';
+
 
 -- ---------------------------------------------------------------------------
 -- bill sync jobs
 -- ---------------------------------------------------------------------------
--- issue 9: settle channels, POP shop ids (mdt_merchant_service_platform is shared with the item-pull jobs), bills written by the sync jobs
+-- issue 9: settle channels and the bills written by the sync jobs (POP shop ids: mdt_merchant_service_platform, item-pull section)
 DROP TABLE IF EXISTS mdt_fd_merchant_settle_channel;
 CREATE TABLE mdt_fd_merchant_settle_channel (
   id bigint NOT NULL PRIMARY KEY, merchant_id bigint, channel_service_code varchar(32), settle_type int, pull_date date,
   del bigint NOT NULL DEFAULT 0, create_by varchar(64), update_by varchar(64),
   create_at datetime DEFAULT CURRENT_TIMESTAMP, update_at datetime DEFAULT CURRENT_TIMESTAMP
-);
-
-DROP TABLE IF EXISTS mdt_merchant_service_platform;
-CREATE TABLE mdt_merchant_service_platform (
-  id bigint NOT NULL PRIMARY KEY, platform_id int, channel_service_code varchar(255), merchant_id bigint,
-  state int, status int, reason varchar(255), create_time datetime, update_time datetime,
-  third_merchant_id varchar(255), middle_merchant_id varchar(255), price_float_rate decimal(10,4),
-  salesman_name varchar(255), salesman_mobile varchar(255), is_out_business int, is_list_pres_drugs int,
-  electronic_pres_service int, ycyl_pharmacy_code bigint
 );
 
 DROP TABLE IF EXISTS mdt_fd_third_bill_detail;

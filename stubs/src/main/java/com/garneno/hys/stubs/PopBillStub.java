@@ -8,23 +8,18 @@ import com.sun.net.httpserver.HttpServer;
 
 import java.io.IOException;
 import java.io.InputStream;
-import java.math.BigInteger;
 import java.nio.charset.StandardCharsets;
-import java.security.MessageDigest;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
-import java.util.TreeMap;
 
 /**
  * Stands in for the POP gateway's bill query {@code POST /orders/query-bill} (platforms MT, EB, ALIPAY, CD):
- * checks the sign (PopSignUtil's scheme), answers the bills of data/pop-bills.json filtered by shop and day, paged
+ * checks the sign (PopSignUtil's scheme, as PopStub), answers the bills of data/pop-bills.json filtered by shop and day, paged
  * the way JztPopComponent reads each platform; ALIPAY answers the URL of a bill file ({@code /bill-file}) it serves.
  */
 public final class PopBillStub {
 
-    /** third.pop.userSecret of the task service. */
-    static final String SECRET = "local-pop-secret";
     private static final JsonNode DATA;
 
     static {
@@ -43,29 +38,12 @@ public final class PopBillStub {
         server.createContext(prefix + "/bill-file", PopBillStub::billFile);
     }
 
-    /** md5 of the sorted non-empty fields (sign excluded) as k=v&amp;...&amp;secret=SECRET. */
-    static String sign(Map<String, String> fields) {
-        StringBuilder sb = new StringBuilder();
-        new TreeMap<>(fields).forEach((k, v) -> {
-            if (!"sign".equals(k) && v != null && !v.isEmpty()) {
-                sb.append(k).append('=').append(v).append('&');
-            }
-        });
-        sb.append("secret=").append(SECRET);
-        try {
-            byte[] md5 = MessageDigest.getInstance("MD5").digest(sb.toString().getBytes(StandardCharsets.UTF_8));
-            return String.format("%032x", new BigInteger(1, md5));
-        } catch (Exception e) {
-            throw new IllegalStateException(e);
-        }
-    }
-
     private static void queryBill(HttpExchange exchange, String prefix) throws IOException {
         Map<String, String> form = Http.params(Http.body(exchange));
         String platform = form.getOrDefault("platform", "");
         String shop = form.get("merchantShopId");
         ObjectNode answer = Http.JSON.createObjectNode();
-        if (!sign(form).equals(form.get("sign"))) {
+        if (!PopStub.sign(form).equals(form.get("sign"))) {
             answer.put("success", false).put("code", "401").put("msg", "sign error");
         } else if (!contains(DATA.path("shops").path(platform), shop)) {
             answer.put("success", false).put("code", "404").put("msg", "shop " + shop + " not found on " + platform);

@@ -22,7 +22,6 @@ import com.garneno.hys.task.dao.mapper.MdtFdLogisticsBillMapper;
 import com.garneno.hys.task.dao.mapper.MdtFdMerchantSettleChannelMapper;
 import com.garneno.hys.task.dao.mapper.MdtFdPayPlatformBillMapper;
 import com.garneno.hys.task.dao.mapper.MdtFdThirdBillDetailMapper;
-import com.garneno.hys.task.dao.mapper.MdtMerchantServicePlatformMapper;
 import com.garneno.hys.task.dao.model.fd.ErpBankAccountIncomePayDet;
 import com.garneno.hys.task.dao.model.fd.MdtFdBankReceiptBill;
 import com.garneno.hys.task.dao.model.fd.MdtFdLogisticsBill;
@@ -48,6 +47,7 @@ import com.garneno.hys.task.job.fd.vo.candao.CanDaoDeliverBillResp;
 import com.garneno.hys.task.job.fd.vo.elm.ElmFdVo;
 import com.garneno.hys.task.job.fd.vo.mt.MtBillInfoResp;
 import com.garneno.hys.task.service.FdSyncService;
+import com.garneno.hys.task.service.MdtDataOperationService;
 import com.garneno.hys.task.util.CommonUtil;
 
 import java.math.BigDecimal;
@@ -78,7 +78,7 @@ public class FdSyncServiceImpl implements FdSyncService {
     @Resource
     private JztPopComponent jztPopComponent;
     @Resource
-    private MdtMerchantServicePlatformMapper mdtMerchantServicePlatformMapper;
+    private MdtDataOperationService mdtDataOperationService;
     @Resource
     private MdtFdMerchantSettleChannelMapper mdtFdMerchantSettleChannelMapper;
     @Resource
@@ -262,7 +262,7 @@ public class FdSyncServiceImpl implements FdSyncService {
             if (CollUtil.isNotEmpty(bills)) {
                 ChannelMerchantQuery query = new ChannelMerchantQuery();
                 query.setThirdMerchantIdList(bills.stream().map(MdtFdBankReceiptBill::getStoreId).distinct().collect(Collectors.toList()));
-                Map<String, Long> merchantIds = mdtMerchantServicePlatformMapper.queryChannelMerchants(query).stream()
+                Map<String, Long> merchantIds = mdtDataOperationService.queryChannelMerchants(query).stream()
                         .collect(Collectors.toMap(m -> m.getChannelCode() + "-" + m.getThirdMerchantId(), MerchantInfo::getMerchantId, (a, b) -> a));
                 bills.forEach(b -> b.setMerchantId(merchantIds.get(b.getChannelServiceCode() + "-" + b.getStoreId())));
                 mdtFdBankReceiptBillMapper.batchInsert(bills);
@@ -322,7 +322,7 @@ public class FdSyncServiceImpl implements FdSyncService {
         ChannelMerchantQuery query = new ChannelMerchantQuery();
         query.setChannelCodeList(channels);
         query.setMdtMerchantIdList(merchantIds);
-        return mdtMerchantServicePlatformMapper.queryChannelMerchants(query);
+        return mdtDataOperationService.queryChannelMerchants(query);
     }
 
     private static <T> PopBaseInput<T> popInput(String channelCode, MerchantInfo shop, T param) {

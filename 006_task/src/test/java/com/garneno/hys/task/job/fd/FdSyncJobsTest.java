@@ -23,7 +23,7 @@ class FdSyncJobsTest extends TaskServiceTestBase {
         MDT.update("delete from mdt_fd_merchant_settle_channel where merchant_id = ?", id);
         MDT.update("delete from mdt_merchant_service_platform where merchant_id = ?", id);
         MDT.update("insert into mdt_fd_merchant_settle_channel (id, merchant_id, channel_service_code, settle_type) values (?,?,?,1)", id, id, channel);
-        MDT.update("insert into mdt_merchant_service_platform (id, merchant_id, channel_service_code, middle_merchant_id, third_merchant_id) values (?,?,?,?,?)",
+        MDT.update("insert into mdt_merchant_service_platform (id, merchant_id, channel_service_code, middle_merchant_id, third_merchant_id, status) values (?,?,?,?,?,1)",
                 id, id, channel, shop, thirdStore);
     }
 

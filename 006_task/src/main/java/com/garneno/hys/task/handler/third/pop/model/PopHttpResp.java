@@ -9,6 +9,7 @@ import lombok.Data;
  */
 @Data
 public class PopHttpResp implements Serializable {
+
     private boolean success;
     private String code;
     private String msg;
@@ -17,6 +18,7 @@ public class PopHttpResp implements Serializable {
 
     @Data
     public static class Page implements Serializable {
-        private Integer count;
+        /** 总条数 */
+        private Long count;
     }
 }

@@ -11,10 +11,11 @@ import lombok.Data;
  */
 @Data
 public class PopPage<T> implements Serializable {
+
     private Long pageIndex;
     private Long pageSize;
     private Long total;
-    private final List<T> records = new ArrayList<>();
+    private List<T> records = new ArrayList<>();
 
     public PopPage(Long pageIndex, Long pageSize) {
         this.pageIndex = pageIndex;

@@ -2,8 +2,11 @@ package com.garneno.hys.task.job.fd.vo.elm;
 
 import java.io.Serializable;
 
+import lombok.Data;
+
 /**
- * 饿了么交易单号(未读取其字段)
+ * 饿了么消费台号
  */
+@Data
 public class TradeId implements Serializable {
 }
