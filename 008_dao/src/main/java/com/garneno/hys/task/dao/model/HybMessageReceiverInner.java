@@ -1,6 +1,6 @@
 package com.garneno.hys.task.dao.model;
 
-import com.baomidou.mybatisplus.annotation.IdType;
+import com.baomidou.mybatisplus.annotation.TableField;
 import com.baomidou.mybatisplus.annotation.TableId;
 import com.baomidou.mybatisplus.annotation.TableName;
 import lombok.Data;
@@ -8,19 +8,46 @@ import lombok.Data;
 import java.io.Serializable;
 
 /**
- * 业务消息接收表（内准）
+ * <p>
+ * 业务消息接收表（内部）
+ * </p>
  */
 @Data
 @TableName("hyb_message_receiver_inner")
 public class HybMessageReceiverInner implements Serializable {
 
-    @TableId(value = "id", type = IdType.ASSIGN_ID)
+    private static final long serialVersionUID = 1L;
+
+    @TableId("id")
     private Long id;
-    private Long messageSenderId;
+
+    /**
+     * 接收用户ID
+     */
+    @TableField("receive_user_id")
     private Long receiveUserId;
+
+    /**
+     * 消息记录ID（hyb_message_sender.id）
+     */
+    @TableField("message_sender_id")
+    private Long messageSenderId;
+
+    /**
+     * 消息接收人扩展信息
+     */
+    @TableField("receiver_extend")
     private String receiverExtend;
-    /** 0未读 1已读 */
+
+    /**
+     * 读取状态：0 未读，1 已读
+     */
+    @TableField("read_status")
     private Integer readStatus;
+
+    @TableField("create_user")
     private String createUser;
+
+    @TableField("update_user")
     private String updateUser;
 }
