@@ -19,6 +19,231 @@
 -- operational-reach push jobs
 -- ---------------------------------------------------------------------------
 
+-- issue 7: BI rows the nine push jobs read (message_status 0 = not sent, 1 = sent)
+DROP TABLE IF EXISTS ads_hys_prod_dagger_code_info_month_dd;
+CREATE TABLE ads_hys_prod_dagger_code_info_month_dd (
+  id                        BIGINT       NOT NULL AUTO_INCREMENT PRIMARY KEY,
+  region                    VARCHAR(100) NULL,
+  month_str                 VARCHAR(32)  NULL,
+  dagger_prod               VARCHAR(64)  NULL,
+  dagger_prod_name          VARCHAR(255) NULL,
+  dagger_prod_specification VARCHAR(255) NULL,
+  dagger_prod_manufacturer  VARCHAR(255) NULL,
+  group_prod_code           VARCHAR(64)  NULL,
+  company_prod_code         VARCHAR(64)  NULL,
+  insert_time               DATETIME     NULL DEFAULT CURRENT_TIMESTAMP,
+  ziy                       VARCHAR(64)  NULL,
+  company_id                VARCHAR(64)  NULL,
+  month_wid                 BIGINT       NULL,
+  message_status            INT          NOT NULL DEFAULT 0
+) ENGINE=InnoDB DEFAULT CHARSET=utf8mb4 COMMENT='集团重点品种下发';
+
+DROP TABLE IF EXISTS dim_hys_region_overseer_month_kpi_target_mro_dd;
+CREATE TABLE dim_hys_region_overseer_month_kpi_target_mro_dd (
+  id             BIGINT       NOT NULL AUTO_INCREMENT PRIMARY KEY,
+  month_str      VARCHAR(32)  NULL,
+  ziy            VARCHAR(64)  NULL,
+  region         VARCHAR(100) NULL,
+  overseer_name  VARCHAR(64)  NULL,
+  target_v1      INT          NULL,
+  create_time    VARCHAR(32)  NULL,
+  update_time    VARCHAR(32)  NULL,
+  option_ziy     VARCHAR(64)  NULL,
+  dagger_prod    VARCHAR(64)  NULL,
+  month_wid      INT          NULL,
+  message_status INT          NOT NULL DEFAULT 0
+) ENGINE=InnoDB DEFAULT CHARSET=utf8mb4 COMMENT='区总月度考核目标';
+
+DROP TABLE IF EXISTS ads_hys_dagger_prod_stockin_day_sum_dd;
+CREATE TABLE ads_hys_dagger_prod_stockin_day_sum_dd (
+  id                 BIGINT        NOT NULL AUTO_INCREMENT PRIMARY KEY,
+  region             VARCHAR(100)  NULL,
+  dagger_prod        VARCHAR(64)   NULL,
+  prod_name          VARCHAR(255)  NULL,
+  prod_specification VARCHAR(255)  NULL,
+  manufacturer       VARCHAR(255)  NULL,
+  pur_qty            DECIMAL(18,4) NULL,
+  pur_price          DECIMAL(18,4) NULL,
+  insert_time        DATETIME      NULL DEFAULT CURRENT_TIMESTAMP,
+  day_wid            INT           NULL,
+  message_status     INT           NOT NULL DEFAULT 0
+) ENGINE=InnoDB DEFAULT CHARSET=utf8mb4 COMMENT='尖刀品种入库';
+
+DROP TABLE IF EXISTS ads_hys_dagger_prod_lack_day_sum_dd;
+CREATE TABLE ads_hys_dagger_prod_lack_day_sum_dd (
+  id                        BIGINT        NOT NULL AUTO_INCREMENT PRIMARY KEY,
+  region                    VARCHAR(100)  NULL,
+  dagger_prod               VARCHAR(64)   NULL,
+  dagger_prod_name          VARCHAR(255)  NULL,
+  dagger_prod_specification VARCHAR(255)  NULL,
+  dagger_prod_manufacturer  VARCHAR(255)  NULL,
+  lv2_inv_qty               DECIMAL(18,4) NULL,
+  lv3_inv_qty               DECIMAL(18,4) NULL,
+  month_wid                 INT           NULL,
+  month_str                 VARCHAR(32)   NULL,
+  message_status            INT           NOT NULL DEFAULT 0
+) ENGINE=InnoDB DEFAULT CHARSET=utf8mb4 COMMENT='尖刀品种缺货';
+
+DROP TABLE IF EXISTS ads_hys_region_opr_detail_di;
+CREATE TABLE ads_hys_region_opr_detail_di (
+  id               BIGINT       NOT NULL AUTO_INCREMENT PRIMARY KEY,
+  region           VARCHAR(100) NULL,
+  opr_overseer_id  VARCHAR(64)  NULL COMMENT '营运督导ZIY'
+) ENGINE=InnoDB DEFAULT CHARSET=utf8mb4 COMMENT='区域营运督导';
+
+DROP TABLE IF EXISTS ads_hys_region_opr_overseer_prod_recommend_day_sum_di;
+CREATE TABLE ads_hys_region_opr_overseer_prod_recommend_day_sum_di (
+  id                      BIGINT        NOT NULL AUTO_INCREMENT PRIMARY KEY,
+  uniq_id                 VARCHAR(128)  NULL,
+  region                  VARCHAR(100)  NULL,
+  sku_id                  VARCHAR(64)   NULL,
+  dagger_prod             VARCHAR(64)   NULL,
+  prod_name               VARCHAR(255)  NULL,
+  prod_specification      VARCHAR(255)  NULL,
+  manufacturer            VARCHAR(255)  NULL,
+  central_buying_property VARCHAR(64)   NULL,
+  goods_property          VARCHAR(64)   NULL,
+  rk                      INT           NULL,
+  flag                    VARCHAR(32)   NULL,
+  score                   VARCHAR(32)   NULL,
+  recommend_reason        VARCHAR(500)  NULL,
+  opr_overseer_ziy        VARCHAR(64)   NULL,
+  opr_overseer_name       VARCHAR(64)   NULL,
+  region_avg_bill_price   DECIMAL(18,4) NULL,
+  region_inv_qty          DECIMAL(18,4) NULL,
+  chain_inv_qty           DECIMAL(18,4) NULL,
+  recommend_cust_num      INT           NULL,
+  insert_time             DATETIME      NULL DEFAULT CURRENT_TIMESTAMP,
+  day_wid                 BIGINT        NULL,
+  message_status          INT           NOT NULL DEFAULT 0
+) ENGINE=InnoDB DEFAULT CHARSET=utf8mb4 COMMENT='督导商品推荐（商机）';
+
+DROP TABLE IF EXISTS ads_hys_region_opr_cust_prod_outside_pur_day_sum_di;
+CREATE TABLE ads_hys_region_opr_cust_prod_outside_pur_day_sum_di (
+  id                      BIGINT       NOT NULL AUTO_INCREMENT PRIMARY KEY,
+  uniq_id                 VARCHAR(128) NULL,
+  region                  VARCHAR(100) NULL,
+  day_str                 VARCHAR(32)  NULL,
+  opr_overseer_name       VARCHAR(64)  NULL,
+  opr_overseer_ziy        VARCHAR(64)  NULL,
+  cust_name               VARCHAR(255) NULL,
+  cust_id                 VARCHAR(64)  NULL,
+  sku_id                  VARCHAR(64)  NULL,
+  prod_name               VARCHAR(255) NULL,
+  dagger_prod             VARCHAR(64)  NULL,
+  prod_specification      VARCHAR(255) NULL,
+  manufacturer            VARCHAR(255) NULL,
+  central_buying_property VARCHAR(64)  NULL,
+  goods_property          VARCHAR(64)  NULL,
+  insert_time             DATETIME     NULL DEFAULT CURRENT_TIMESTAMP,
+  day_wid                 VARCHAR(32)  NULL,
+  message_status          INT          NOT NULL DEFAULT 0
+) ENGINE=InnoDB DEFAULT CHARSET=utf8mb4 COMMENT='门店商品外采';
+
+-- 终端（门店）：商机失效按 cust_id 找终端
+DROP TABLE IF EXISTS ads_hys_terminal_tag_md;
+CREATE TABLE ads_hys_terminal_tag_md (
+  id                BIGINT        NOT NULL AUTO_INCREMENT PRIMARY KEY,
+  cust_id           VARCHAR(64)   NULL,
+  region            VARCHAR(100)  NULL,
+  cust_name         VARCHAR(255)  NULL,
+  is_yyzzbg         VARCHAR(8)    NULL,
+  chain_attr        VARCHAR(64)   NULL,
+  store_num         INT           NULL,
+  star_lv1          VARCHAR(32)   NULL,
+  star_lv2          VARCHAR(32)   NULL,
+  month_str         VARCHAR(32)   NULL,
+  join_model        VARCHAR(64)   NULL,
+  is_delivery_down  VARCHAR(8)    NULL,
+  is_star_lvl_down  VARCHAR(8)    NULL,
+  delivery_down_amt VARCHAR(32)   NULL,
+  org_id            VARCHAR(64)   NULL,
+  online_time       VARCHAR(32)   NULL,
+  lock_time         VARCHAR(32)   NULL,
+  address           VARCHAR(500)  NULL,
+  create_time       DATETIME      NULL DEFAULT CURRENT_TIMESTAMP,
+  month_wid         BIGINT        NULL,
+  is_zzmb_store     VARCHAR(8)    NULL,
+  is_std_store      VARCHAR(8)    NULL,
+  is_dtp_store      VARCHAR(8)    NULL,
+  is_yybd           VARCHAR(8)    NULL,
+  opr_overseer_ziy  VARCHAR(64)   NULL,
+  area_tag          VARCHAR(64)   NULL,
+  is_pur_this_month VARCHAR(8)    NULL,
+  longitude         DECIMAL(12,6) NULL,
+  latitude          DECIMAL(12,6) NULL,
+  KEY idx_terminal_cust (cust_id)
+) ENGINE=InnoDB DEFAULT CHARSET=utf8mb4 COMMENT='终端标签';
+
+DROP TABLE IF EXISTS ads_hys_prod_recommend_operate_info;
+CREATE TABLE ads_hys_prod_recommend_operate_info (
+  id                INT          NOT NULL AUTO_INCREMENT PRIMARY KEY,
+  region            VARCHAR(100) NULL,
+  opr_overseer_ziy  VARCHAR(64)  NULL,
+  opr_overseer_name VARCHAR(64)  NULL,
+  rec_id            BIGINT       NULL,
+  cust_id           VARCHAR(64)  NULL,
+  cust_name         VARCHAR(255) NULL,
+  rec_operate_type  INT          NULL COMMENT '3 商机失效',
+  reason            VARCHAR(255) NULL,
+  has_will          INT          NULL,
+  create_at         DATETIME     NULL DEFAULT CURRENT_TIMESTAMP,
+  create_by         VARCHAR(64)  NULL,
+  UNIQUE KEY uk_recommend_operate (rec_id, cust_id, rec_operate_type)
+) ENGINE=InnoDB DEFAULT CHARSET=utf8mb4 COMMENT='商品推荐操作日志';
+
+DROP TABLE IF EXISTS ads_hys_region_opr_kpi_lag_day_sum_di;
+CREATE TABLE ads_hys_region_opr_kpi_lag_day_sum_di (
+  id                         BIGINT        NOT NULL AUTO_INCREMENT PRIMARY KEY,
+  region                     VARCHAR(100)  NULL,
+  kpi_type                   INT           NULL COMMENT '1 尖刀品种',
+  opr_overseer_ziy           VARCHAR(64)   NULL,
+  delivery_amt               DECIMAL(18,4) NULL,
+  delivery_amt_complete_rate DECIMAL(18,6) NULL,
+  m_tgt                      DECIMAL(18,4) NULL,
+  time_progress              DECIMAL(18,6) NULL,
+  lag_time_progress          DECIMAL(18,6) NULL,
+  insert_time                DATETIME      NULL DEFAULT CURRENT_TIMESTAMP,
+  message_status             INT           NOT NULL DEFAULT 0
+) ENGINE=InnoDB DEFAULT CHARSET=utf8mb4 COMMENT='督导考核进度滞后';
+
+DROP TABLE IF EXISTS ads_hys_mdt_activity_prod_stockin_day_sum_dd;
+CREATE TABLE ads_hys_mdt_activity_prod_stockin_day_sum_dd (
+  id                      BIGINT        NOT NULL AUTO_INCREMENT PRIMARY KEY,
+  region                  VARCHAR(100)  NULL,
+  group_prod_no           VARCHAR(64)   NULL,
+  prod_name               VARCHAR(255)  NULL,
+  prod_specification      VARCHAR(255)  NULL,
+  manufacturer            VARCHAR(255)  NULL,
+  pur_qty                 DECIMAL(18,4) NULL,
+  pur_price               DECIMAL(18,4) NULL,
+  central_buying_property VARCHAR(64)   NULL,
+  goods_property          VARCHAR(64)   NULL,
+  insert_time             DATETIME      NULL DEFAULT CURRENT_TIMESTAMP,
+  day_wid                 BIGINT        NULL,
+  message_status          INT           NOT NULL DEFAULT 0
+) ENGINE=InnoDB DEFAULT CHARSET=utf8mb4 COMMENT='任务品种入库';
+
+DROP TABLE IF EXISTS ads_hys_mdt_activity_prod_lack_day_sum_di;
+CREATE TABLE ads_hys_mdt_activity_prod_lack_day_sum_di (
+  id                      BIGINT        NOT NULL AUTO_INCREMENT PRIMARY KEY,
+  day_str                 VARCHAR(32)   NULL,
+  region                  VARCHAR(100)  NULL,
+  group_prod_code         VARCHAR(64)   NULL,
+  prod_name               VARCHAR(255)  NULL,
+  prod_specification      VARCHAR(255)  NULL,
+  prod_manufacturer       VARCHAR(255)  NULL,
+  central_buying_property VARCHAR(64)   NULL,
+  goods_property          VARCHAR(64)   NULL,
+  two_company_inv_qty     DECIMAL(18,4) NULL,
+  three_company_inv_qty   DECIMAL(18,4) NULL,
+  insert_time             DATETIME      NULL DEFAULT CURRENT_TIMESTAMP,
+  day_wid                 BIGINT        NULL,
+  message_status          INT           NOT NULL DEFAULT 0,
+  head_company_inv_qty    DECIMAL(18,4) NULL,
+  src_type                VARCHAR(32)   NULL
+) ENGINE=InnoDB DEFAULT CHARSET=utf8mb4 COMMENT='任务品种缺货';
+
 
 -- ---------------------------------------------------------------------------
 -- third-party item pull and product compare
