@@ -24,6 +24,7 @@ public final class StubServer {
         SohoStub.register(server, "/soho");
         PopStub.register(server, "/pop");
         BiTaskServiceStub.register(server, "");
+        PopBillStub.register(server, "/pop");
         server.setExecutor(Executors.newCachedThreadPool());
         server.start();
         return server;
