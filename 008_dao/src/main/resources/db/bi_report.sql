@@ -4,6 +4,223 @@
 -- BI query routes, business analysis, inner message
 -- ---------------------------------------------------------------------------
 
+DROP TABLE IF EXISTS dim_hys_cust_info_dd;
+CREATE TABLE dim_hys_cust_info_dd (
+  cust_id           VARCHAR(64)  NOT NULL COMMENT '客户ID',
+  cust_name         VARCHAR(255) NULL,
+  region            VARCHAR(64)  NULL,
+  star_lvl          VARCHAR(16)  NULL,
+  avg_amt_month     DECIMAL(18,2) NULL,
+  address           VARCHAR(255) NULL,
+  lonlat            VARCHAR(64)  NULL COMMENT '经度,纬度',
+  province          VARCHAR(64)  NULL,
+  city              VARCHAR(64)  NULL,
+  areaname          VARCHAR(64)  NULL,
+  company_short     VARCHAR(128) NULL,
+  is_chain          VARCHAR(8)   NULL,
+  opr_overseer_ziy  VARCHAR(64)  NULL,
+  opr_overseer_name VARCHAR(64)  NULL,
+  merchant_num      VARCHAR(16)  NULL,
+  PRIMARY KEY (cust_id)
+) ENGINE=InnoDB DEFAULT CHARSET=utf8mb4 COMMENT='客户信息';
+
+DROP TABLE IF EXISTS dim_hys_supplier_info_dd;
+CREATE TABLE dim_hys_supplier_info_dd (
+  supplier_id   VARCHAR(64)  NOT NULL,
+  supplier_name VARCHAR(255) NULL,
+  supply_type   VARCHAR(32)  NULL,
+  PRIMARY KEY (supplier_id)
+) ENGINE=InnoDB DEFAULT CHARSET=utf8mb4 COMMENT='供应商信息';
+
+DROP TABLE IF EXISTS dim_hys_org_info_dd;
+CREATE TABLE dim_hys_org_info_dd (
+  id                BIGINT       NOT NULL AUTO_INCREMENT,
+  chain_id          VARCHAR(64)  NULL COMMENT '所属连锁总部ID',
+  chain_name        VARCHAR(255) NULL,
+  cust_id           VARCHAR(64)  NULL,
+  mdt_id            VARCHAR(64)  NULL,
+  org_id            VARCHAR(64)  NULL,
+  org_name          VARCHAR(255) NULL,
+  region            VARCHAR(64)  NULL,
+  org_type          VARCHAR(32)  NULL,
+  is_chain          VARCHAR(8)   NULL,
+  star_lvl          VARCHAR(16)  NULL,
+  address           VARCHAR(255) NULL,
+  lonlat            VARCHAR(64)  NULL,
+  province          VARCHAR(64)  NULL,
+  city              VARCHAR(64)  NULL,
+  areaname          VARCHAR(64)  NULL,
+  online_time       VARCHAR(32)  NULL,
+  drugstore_type    VARCHAR(64)  NULL,
+  org_property      VARCHAR(64)  NULL,
+  org_type_desc     VARCHAR(64)  NULL,
+  change_time       VARCHAR(32)  NULL,
+  store_type_desc   VARCHAR(64)  NULL,
+  opr_overseer_ziy  VARCHAR(64)  NULL,
+  opr_overseer_name VARCHAR(64)  NULL,
+  create_time       DATETIME     NULL DEFAULT CURRENT_TIMESTAMP,
+  update_time       DATETIME     NULL DEFAULT CURRENT_TIMESTAMP,
+  PRIMARY KEY (id),
+  KEY idx_org_id (org_id),
+  KEY idx_chain_id (chain_id)
+) ENGINE=InnoDB DEFAULT CHARSET=utf8mb4 COMMENT='机构信息';
+
+DROP TABLE IF EXISTS dim_hys_activity_prod_catalog_dd;
+CREATE TABLE dim_hys_activity_prod_catalog_dd (
+  activity_id     VARCHAR(64)  NULL,
+  prod_code       VARCHAR(64)  NOT NULL,
+  group_prod_code VARCHAR(64)  NULL,
+  prod_name       VARCHAR(255) NULL,
+  prod_spec       VARCHAR(128) NULL,
+  manufacturer    VARCHAR(255) NULL,
+  brand           VARCHAR(128) NULL,
+  KEY idx_prod_code (prod_code)
+) ENGINE=InnoDB DEFAULT CHARSET=utf8mb4 COMMENT='活动品种';
+
+DROP TABLE IF EXISTS dim_hys_store_activity_prod_info_dd;
+CREATE TABLE dim_hys_store_activity_prod_info_dd (
+  store_id        VARCHAR(64)  NOT NULL,
+  group_prod_code VARCHAR(64)  NULL,
+  prod_code       VARCHAR(64)  NULL,
+  prod_name       VARCHAR(255) NULL,
+  is_active       VARCHAR(8)   NULL COMMENT '是否动销',
+  KEY idx_store_id (store_id)
+) ENGINE=InnoDB DEFAULT CHARSET=utf8mb4 COMMENT='门店活动商品信息';
+
+DROP TABLE IF EXISTS ads_hys_region_chain_org_data_di;
+CREATE TABLE ads_hys_region_chain_org_data_di (
+  id               INT          NOT NULL AUTO_INCREMENT,
+  region           VARCHAR(64)  NULL,
+  store_id         VARCHAR(64)  NULL,
+  store_name       VARCHAR(255) NULL,
+  chain_id         VARCHAR(64)  NULL,
+  chain_name       VARCHAR(255) NULL,
+  create_time      DATETIME     NULL DEFAULT CURRENT_TIMESTAMP,
+  insert_time      DATETIME     NULL DEFAULT CURRENT_TIMESTAMP,
+  src_type         VARCHAR(32)  NULL,
+  opr_overseer_ziy VARCHAR(64)  NULL,
+  is_chain         VARCHAR(8)   NULL,
+  year_sale_amt    DECIMAL(18,2) NULL,
+  mdt_store_id     VARCHAR(64)  NULL,
+  mobile           VARCHAR(32)  NULL,
+  mdt_store_ids    VARCHAR(1024) NULL COMMENT '逗号分隔，首尾带逗号',
+  PRIMARY KEY (id),
+  KEY idx_chain_id (chain_id)
+) ENGINE=InnoDB DEFAULT CHARSET=utf8mb4 COMMENT='区总通道拓展信息';
+
+DROP TABLE IF EXISTS ads_mdt_activity_store_prod_deliver_sale_info_di;
+CREATE TABLE ads_mdt_activity_store_prod_deliver_sale_info_di (
+  id               BIGINT       NOT NULL AUTO_INCREMENT,
+  mission_id       VARCHAR(64)  NULL,
+  cust_id          VARCHAR(64)  NULL,
+  cust_name        VARCHAR(255) NULL,
+  region           VARCHAR(64)  NULL,
+  store_id         VARCHAR(64)  NULL,
+  store_name       VARCHAR(255) NULL,
+  opr_overseer_ziy VARCHAR(64)  NULL,
+  prod_code        VARCHAR(64)  NULL,
+  group_prod_code  VARCHAR(64)  NULL,
+  start_date       DATETIME     NULL,
+  end_date         DATETIME     NULL,
+  sku_id           VARCHAR(64)  NULL,
+  delivery_num     DECIMAL(18,2) NULL,
+  delivery_amt     DECIMAL(18,2) NULL,
+  sale_num         DECIMAL(18,2) NULL,
+  sale_amt         DECIMAL(18,2) NULL,
+  out_pur_num      DECIMAL(18,2) NULL,
+  out_pur_amt      DECIMAL(18,2) NULL,
+  qty              DECIMAL(18,2) NULL COMMENT '库存',
+  src_type         VARCHAR(32)  NULL,
+  org_type         VARCHAR(32)  NULL,
+  day_str          VARCHAR(10)  NULL,
+  create_time      DATETIME     NULL DEFAULT CURRENT_TIMESTAMP,
+  update_time      DATETIME     NULL DEFAULT CURRENT_TIMESTAMP,
+  PRIMARY KEY (id),
+  KEY idx_mission_store (mission_id, store_id)
+) ENGINE=InnoDB DEFAULT CHARSET=utf8mb4 COMMENT='备货任务活动商品铺货销售信息';
+
+DROP TABLE IF EXISTS ads_hys_prod_img_sum_dd;
+CREATE TABLE ads_hys_prod_img_sum_dd (
+  group_prod_code VARCHAR(64)   NOT NULL,
+  prod_name       VARCHAR(255)  NULL,
+  img_url         VARCHAR(1024) NULL,
+  KEY idx_group_prod_code (group_prod_code)
+) ENGINE=InnoDB DEFAULT CHARSET=utf8mb4 COMMENT='商品图片收集';
+
+DROP TABLE IF EXISTS dim_hys_staff_region_mro_dd;
+CREATE TABLE dim_hys_staff_region_mro_dd (
+  ziy    VARCHAR(64) NOT NULL COMMENT '自营编码',
+  name   VARCHAR(64) NULL,
+  region VARCHAR(64) NULL,
+  KEY idx_ziy (ziy)
+) ENGINE=InnoDB DEFAULT CHARSET=utf8mb4 COMMENT='月员工区域关系';
+
+DROP TABLE IF EXISTS ads_hys_org_cost_data_di;
+CREATE TABLE ads_hys_org_cost_data_di (
+  id                     BIGINT        NOT NULL AUTO_INCREMENT,
+  store_id               VARCHAR(64)   NULL,
+  store_name             VARCHAR(255)  NULL,
+  mdt_store_id           VARCHAR(64)   NULL,
+  rent_cost              DECIMAL(18,2) NULL COMMENT '年租金',
+  labor_cost             DECIMAL(18,2) NULL,
+  water_electricity_cost DECIMAL(18,2) NULL,
+  ad_cost                DECIMAL(18,2) NULL,
+  ed_cost                DECIMAL(18,2) NULL,
+  maintenance_cost       DECIMAL(18,2) NULL,
+  system_software_cost   DECIMAL(18,2) NULL,
+  other_cost             DECIMAL(18,2) NULL,
+  is_deleted             INT           NOT NULL DEFAULT 0,
+  create_user            VARCHAR(64)   NULL,
+  create_at              DATETIME      NULL DEFAULT CURRENT_TIMESTAMP,
+  update_user            VARCHAR(64)   NULL,
+  update_at              DATETIME      NULL DEFAULT CURRENT_TIMESTAMP,
+  PRIMARY KEY (id),
+  KEY idx_store_id (store_id)
+) ENGINE=InnoDB DEFAULT CHARSET=utf8mb4 COMMENT='机构费用管控数据';
+
+DROP TABLE IF EXISTS ads_hys_org_retail_sale_detail_month_sum_di;
+CREATE TABLE ads_hys_org_retail_sale_detail_month_sum_di (
+  id               BIGINT        NOT NULL AUTO_INCREMENT,
+  day_str          VARCHAR(10)   NULL COMMENT 'yyyy-MM-dd',
+  sale_amt         DECIMAL(18,2) NULL,
+  insert_time      DATETIME      NULL DEFAULT CURRENT_TIMESTAMP,
+  store_id         VARCHAR(64)   NULL,
+  store_name       VARCHAR(255)  NULL,
+  region           VARCHAR(64)   NULL,
+  day_wid          BIGINT        NULL,
+  cost_price       DECIMAL(18,2) NULL,
+  gross_profit_amt DECIMAL(18,2) NULL,
+  avg_sale_amt     DECIMAL(18,2) NULL,
+  gross_profit_lv  DECIMAL(18,4) NULL,
+  PRIMARY KEY (id),
+  KEY idx_store_day (store_id, day_str)
+) ENGINE=InnoDB DEFAULT CHARSET=utf8mb4 COMMENT='门店销售详情';
+
+DROP TABLE IF EXISTS ads_hys_org_busi_analy_data_di;
+CREATE TABLE ads_hys_org_busi_analy_data_di (
+  id                 BIGINT        NOT NULL AUTO_INCREMENT,
+  store_id           VARCHAR(64)   NULL,
+  store_name         VARCHAR(255)  NULL,
+  mdt_store_id       VARCHAR(64)   NULL,
+  region             VARCHAR(64)   NULL,
+  sale_amt           DECIMAL(18,2) NULL,
+  avg_sale_amt       DECIMAL(18,2) NULL,
+  tax_cost_amt       DECIMAL(18,2) NULL,
+  gross_profit_amt   DECIMAL(18,2) NULL,
+  gross_profit_lv    DECIMAL(18,4) NULL,
+  added_tax_amt      DECIMAL(18,2) NULL,
+  tax_surcharges_amt DECIMAL(18,2) NULL,
+  profits_amt        DECIMAL(18,2) NULL,
+  day_str            VARCHAR(10)   NULL,
+  is_deleted         INT           NOT NULL DEFAULT 0,
+  create_user        VARCHAR(64)   NULL,
+  create_at          DATETIME      NULL,
+  update_user        VARCHAR(64)   NULL,
+  update_at          DATETIME      NULL,
+  PRIMARY KEY (id),
+  KEY idx_store_day (store_id, day_str)
+) ENGINE=InnoDB DEFAULT CHARSET=utf8mb4 COMMENT='商家业绩分析数据';
+
 
 -- ---------------------------------------------------------------------------
 -- mission jobs

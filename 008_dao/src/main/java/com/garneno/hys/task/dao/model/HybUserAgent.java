@@ -16,7 +16,7 @@ public class HybUserAgent implements Serializable {
      * With ID_WORKER, MyBatis-Plus generates a distributed 64-bit id on insert when this field is
      * null, so callers leave it unset for new rows.
      */
-    @TableId(value = "user_agent_id",type = IdType.ID_WORKER)
+    @TableId(value = "user_agent_id",type = IdType.ASSIGN_ID)
     private Long userAgentId;
     @TableField(value = "login_name")
     private String loginName;

@@ -17,7 +17,7 @@ public class ThirdItemPullFailureRecord implements Serializable {
      * When id is null on insert, MyBatis-Plus fills it with a generated 64-bit worker id rather
      * than a database-assigned value.
      */
-    @TableId(value = "id", type = IdType.ID_WORKER)
+    @TableId(value = "id", type = IdType.ASSIGN_ID)
     private Long id;
 
     @TableField(value = "channel_code")

@@ -23,7 +23,7 @@ public class ThirdItemPullRecord implements Serializable {
      * MyBatis-Plus fills this with a generated Long when it is null on insert, so inserts need no
      * database auto-increment.
      */
-    @TableId(value = "id", type = IdType.ID_WORKER)
+    @TableId(value = "id", type = IdType.ASSIGN_ID)
     private Long id;
 
     @TableField("channel_code")
