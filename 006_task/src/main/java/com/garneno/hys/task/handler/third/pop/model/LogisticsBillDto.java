@@ -5,8 +5,12 @@ import java.io.Serializable;
 import lombok.Data;
 
 /**
- * 餐道配送账单查询参数（POP /orders/query-bill）
+ * 餐道配送账单查询参数
  */
 @Data
 public class LogisticsBillDto implements Serializable {
+    private String startDate;
+    private String endDate;
+    private Integer page = 1;
+    private Integer pageSize = 100;
 }
