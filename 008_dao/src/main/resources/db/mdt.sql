@@ -282,13 +282,7 @@ CREATE TABLE hyb_user_agent_relation (
 
 -- mission tables and the user <-> ziy relation (hyb_user_agent_relation): in the mission jobs section
 
-DROP TABLE IF EXISTS mdt_mission_breed;
-CREATE TABLE mdt_mission_breed (
-  id BIGINT NOT NULL PRIMARY KEY,
-  mission_id BIGINT NOT NULL,
-  group_code VARCHAR(64) NOT NULL COMMENT 'BI group_prod_code',
-  KEY idx_mission (mission_id)
-);
+-- mdt_mission_breed: in the operational-reach push jobs section
 
 DROP TABLE IF EXISTS mdt_mission_breed_org;
 CREATE TABLE mdt_mission_breed_org (
@@ -317,75 +311,9 @@ CREATE TABLE mdt_mission_breed_org (
   KEY idx_mission_breed_org (mission_id, mission_breed_id, org_id)
 );
 
-DROP TABLE IF EXISTS mdt_mission_breed_executor;
-CREATE TABLE mdt_mission_breed_executor (
-  id BIGINT NOT NULL PRIMARY KEY,
-  mission_id BIGINT NOT NULL,
-  mission_breed_id BIGINT NOT NULL,
-  user_agent_id BIGINT NOT NULL,
-  station VARCHAR(64) NULL,
-  area VARCHAR(64) NULL,
-  express_num DECIMAL(18,2) NULL,
-  express_num_target DECIMAL(18,2) NULL,
-  express_num_complete_rate DECIMAL(10,4) NULL,
-  sale_amount DECIMAL(18,2) NULL,
-  sale_amount_target DECIMAL(18,2) NULL,
-  sale_amount_complete_rate DECIMAL(10,4) NULL,
-  sale_num DECIMAL(18,2) NULL,
-  sale_num_target DECIMAL(18,2) NULL,
-  sale_num_complete_rate DECIMAL(10,4) NULL,
-  express_amount DECIMAL(18,2) NULL,
-  express_amount_target DECIMAL(18,2) NULL,
-  express_amount_complete_rate DECIMAL(10,4) NULL,
-  cover INT NULL,
-  cover_target INT NULL,
-  cover_complete_rate DECIMAL(10,4) NULL,
-  completion_rate DECIMAL(10,4) NULL,
-  bonus DECIMAL(18,2) NULL,
-  mission_status INT NULL,
-  sale_amount_daily_increase DECIMAL(18,2) NULL,
-  express_amount_daily_increase DECIMAL(18,2) NULL,
-  del BIGINT NOT NULL DEFAULT 0,
-  create_by VARCHAR(64) NULL,
-  update_by VARCHAR(64) NULL,
-  create_at DATETIME NULL DEFAULT CURRENT_TIMESTAMP,
-  update_at DATETIME NULL DEFAULT CURRENT_TIMESTAMP ON UPDATE CURRENT_TIMESTAMP,
-  KEY idx_mission_breed_user (mission_id, mission_breed_id, user_agent_id)
-);
+-- mdt_mission_breed_executor: in the operational-reach push jobs section
 
-DROP TABLE IF EXISTS mdt_mission_breed_area;
-CREATE TABLE mdt_mission_breed_area (
-  id BIGINT NOT NULL PRIMARY KEY,
-  mission_id BIGINT NOT NULL,
-  mission_breed_id BIGINT NOT NULL,
-  area VARCHAR(64) NOT NULL,
-  express_num DECIMAL(18,2) NULL,
-  express_num_target DECIMAL(18,2) NULL,
-  express_num_complete_rate DECIMAL(10,4) NULL,
-  sale_amount DECIMAL(18,2) NULL,
-  sale_amount_target DECIMAL(18,2) NULL,
-  sale_amount_complete_rate DECIMAL(10,4) NULL,
-  sale_num DECIMAL(18,2) NULL,
-  sale_num_target DECIMAL(18,2) NULL,
-  sale_num_complete_rate DECIMAL(10,4) NULL,
-  express_amount DECIMAL(18,2) NULL,
-  express_amount_target DECIMAL(18,2) NULL,
-  express_amount_complete_rate DECIMAL(10,4) NULL,
-  cover INT NULL,
-  cover_target INT NULL,
-  cover_complete_rate DECIMAL(10,4) NULL,
-  mission_status INT NULL,
-  completion_rate DECIMAL(10,4) NULL,
-  bonus DECIMAL(18,2) NULL,
-  sale_amount_daily_increase DECIMAL(18,2) NULL,
-  express_amount_daily_increase DECIMAL(18,2) NULL,
-  del BIGINT NOT NULL DEFAULT 0,
-  create_by VARCHAR(64) NULL,
-  update_by VARCHAR(64) NULL,
-  create_at DATETIME NULL DEFAULT CURRENT_TIMESTAMP,
-  update_at DATETIME NULL DEFAULT CURRENT_TIMESTAMP ON UPDATE CURRENT_TIMESTAMP,
-  KEY idx_mission_breed_area (mission_id, mission_breed_id, area)
-);
+-- mdt_mission_breed_area: in the operational-reach push jobs section
 
 DROP TABLE IF EXISTS mdt_mission_breed_rule;
 CREATE TABLE mdt_mission_breed_rule (
@@ -495,6 +423,84 @@ CREATE TABLE mdt_user_wallet (
 -- ---------------------------------------------------------------------------
 -- operational-reach push jobs
 -- ---------------------------------------------------------------------------
+
+-- issue 7: task breeds the push recipients are found through (hyb_user_agent_relation and mdt_mission_main: mission section)
+DROP TABLE IF EXISTS mdt_mission_breed;
+CREATE TABLE mdt_mission_breed (
+  id         BIGINT       NOT NULL PRIMARY KEY,
+  mission_id BIGINT       NOT NULL,
+  group_code VARCHAR(64)  NOT NULL COMMENT 'BI group_prod_code',
+  sku_name   VARCHAR(255) NULL COMMENT '品种名称（推送消息里显示）',
+  KEY idx_mission (mission_id)
+) ENGINE=InnoDB DEFAULT CHARSET=utf8mb4 COMMENT='任务品种';
+
+DROP TABLE IF EXISTS mdt_mission_breed_area;
+CREATE TABLE mdt_mission_breed_area (
+  id                            BIGINT        NOT NULL PRIMARY KEY,
+  mission_id                    BIGINT        NULL,
+  mission_breed_id              BIGINT        NULL,
+  area                          VARCHAR(100)  NULL,
+  express_num                   DECIMAL(18,4) NULL,
+  express_num_target            DECIMAL(18,4) NULL,
+  express_num_complete_rate     DECIMAL(18,6) NULL,
+  sale_amount                   DECIMAL(18,4) NULL,
+  sale_amount_target            DECIMAL(18,4) NULL,
+  sale_amount_complete_rate     DECIMAL(18,6) NULL,
+  sale_num                      DECIMAL(18,4) NULL,
+  sale_num_target               DECIMAL(18,4) NULL,
+  sale_num_complete_rate        DECIMAL(18,6) NULL,
+  express_amount                DECIMAL(18,4) NULL,
+  express_amount_target         DECIMAL(18,4) NULL,
+  express_amount_complete_rate  DECIMAL(18,6) NULL,
+  cover                         INT           NULL,
+  cover_target                  INT           NULL,
+  cover_complete_rate           DECIMAL(18,6) NULL,
+  mission_status                INT           NULL,
+  completion_rate               DECIMAL(18,6) NULL,
+  bonus                         DECIMAL(18,4) NULL,
+  del                           BIGINT        NOT NULL DEFAULT 0,
+  create_by                     VARCHAR(64)   NULL,
+  update_by                     VARCHAR(64)   NULL,
+  create_at                     DATETIME      NULL DEFAULT CURRENT_TIMESTAMP,
+  update_at                     DATETIME      NULL DEFAULT CURRENT_TIMESTAMP,
+  sale_amount_daily_increase    DECIMAL(18,4) NULL,
+  express_amount_daily_increase DECIMAL(18,4) NULL
+) ENGINE=InnoDB DEFAULT CHARSET=utf8mb4 COMMENT='任务品种定位范围';
+
+DROP TABLE IF EXISTS mdt_mission_breed_executor;
+CREATE TABLE mdt_mission_breed_executor (
+  id                            BIGINT        NOT NULL PRIMARY KEY,
+  mission_id                    BIGINT        NULL,
+  mission_breed_id              BIGINT        NULL,
+  user_agent_id                 BIGINT        NULL,
+  station                       VARCHAR(64)   NULL,
+  area                          VARCHAR(100)  NULL,
+  express_num                   DECIMAL(18,4) NULL,
+  express_num_target            DECIMAL(18,4) NULL,
+  express_num_complete_rate     DECIMAL(18,6) NULL,
+  sale_amount                   DECIMAL(18,4) NULL,
+  sale_amount_target            DECIMAL(18,4) NULL,
+  sale_amount_complete_rate     DECIMAL(18,6) NULL,
+  sale_num                      DECIMAL(18,4) NULL,
+  sale_num_target               DECIMAL(18,4) NULL,
+  sale_num_complete_rate        DECIMAL(18,6) NULL,
+  express_amount                DECIMAL(18,4) NULL,
+  express_amount_target         DECIMAL(18,4) NULL,
+  express_amount_complete_rate  DECIMAL(18,6) NULL,
+  cover                         INT           NULL,
+  cover_target                  INT           NULL,
+  cover_complete_rate           DECIMAL(18,6) NULL,
+  completion_rate               DECIMAL(18,6) NULL,
+  bonus                         DECIMAL(18,4) NULL,
+  mission_status                INT           NULL,
+  create_by                     VARCHAR(64)   NULL,
+  update_by                     VARCHAR(64)   NULL,
+  create_at                     DATETIME      NULL DEFAULT CURRENT_TIMESTAMP,
+  update_at                     DATETIME      NULL DEFAULT CURRENT_TIMESTAMP,
+  del                           BIGINT        NOT NULL DEFAULT 0,
+  sale_amount_daily_increase    DECIMAL(18,4) NULL,
+  express_amount_daily_increase DECIMAL(18,4) NULL
+) ENGINE=InnoDB DEFAULT CHARSET=utf8mb4 COMMENT='任务品种执行人';
 
 
 -- ---------------------------------------------------------------------------

@@ -1,6 +1,7 @@
 package com.garneno.hys.task.api.req;
 
 import java.io.Serializable;
+import java.util.List;
 
 import lombok.Data;
 
@@ -9,4 +10,9 @@ import lombok.Data;
  */
 @Data
 public class BreedDownPushParamReq implements Serializable {
+
+    /**
+     * 角色ID
+     */
+    private List<Long> roleIds;
 }

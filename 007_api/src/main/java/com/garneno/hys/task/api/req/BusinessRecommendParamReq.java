@@ -9,4 +9,9 @@ import lombok.Data;
  */
 @Data
 public class BusinessRecommendParamReq implements Serializable {
+
+    /**
+     * 区域
+     */
+    private String region;
 }
