@@ -62,10 +62,10 @@ class ThirdItemJobsTest extends TaskServiceTestBase {
 
         // changed stand-in data: 001 stock changes, 002 disappears, 004 is new, 003 stays
         PopStub.putItems("MT", "i8S1", List.of(item("i8SKU001", "B1", 50), item("i8SKU003", "B3", 7), item("i8SKU004", "B4", 8)));
-        runJob("thirdItemPullHandler", param);
+        assertThat(runJob("thirdItemPullHandler", param).path("handleCode").asInt()).isEqualTo(200);
         assertThat(items("i8S1")).as("pulled today: skipped").containsExactly("i8SKU001:B1:5", "i8SKU002:B2:6", "i8SKU003:B3:7");
 
-        runJob("thirdItemPullHandler", "{\"mdtMerchantIds\":\"880001\",\"forcePull\":true}");
+        assertThat(runJob("thirdItemPullHandler", "{\"mdtMerchantIds\":\"880001\",\"forcePull\":true}").path("handleCode").asInt()).isEqualTo(200);
         assertThat(items("i8S1")).containsExactly("i8SKU001:B1:50", "i8SKU003:B3:7", "i8SKU004:B4:8");
         assertThat(bi.queryForObject("SELECT is_deleted FROM third_item_info WHERE merchant_sku_id = 'i8SKU002'", Integer.class)).isEqualTo(1);
     }
@@ -80,7 +80,7 @@ class ThirdItemJobsTest extends TaskServiceTestBase {
         bi.update("INSERT INTO third_item_pull_record (id, channel_code, platform_shop_id, merchant_shop_id, merchant_id, pull_status, failure_msg, failure_count)"
                 + " VALUES (880004, '210005', 'Pi8S4', 'i8S4', 880004, 2, '未找到商家对应的应用APPID', 1)");
 
-        runJob("thirdItemPullHandler", "{\"mdtMerchantIds\":\"880003\",\"forcePull\":true}");
+        assertThat(runJob("thirdItemPullHandler", "{\"mdtMerchantIds\":\"880003\",\"forcePull\":true}").path("handleCode").asInt()).isEqualTo(200);
         assertThat(record("i8S3")).containsEntry("pull_status", 2).containsEntry("failure_count", 1);
         assertThat((String) record("i8S3").get("failure_msg")).contains("店铺不存在");
         assertThat(items("i8S3")).isEmpty();

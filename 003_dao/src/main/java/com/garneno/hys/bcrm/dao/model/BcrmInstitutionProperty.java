@@ -65,14 +65,14 @@ public class BcrmInstitutionProperty implements Serializable {
     /**
      * 删除标识
      */
+    @TableField("del")
+    private Long del;
+
     /**
      * 四统一状态 1-是 0-否
      */
     @TableField("four_unified_status")
     private Integer fourUnifiedStatus;
-
-    @TableField("del")
-    private Long del;
 
     /**
      * 创建者

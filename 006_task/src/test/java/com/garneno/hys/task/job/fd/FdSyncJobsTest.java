@@ -7,6 +7,7 @@ import com.garneno.hys.task.TaskServiceTestBase;
 import java.util.List;
 import java.util.Map;
 
+import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
 import org.springframework.jdbc.core.JdbcTemplate;
 import org.springframework.jdbc.datasource.DriverManagerDataSource;
@@ -25,6 +26,13 @@ class FdSyncJobsTest extends TaskServiceTestBase {
         MDT.update("insert into mdt_fd_merchant_settle_channel (id, merchant_id, channel_service_code, settle_type) values (?,?,?,1)", id, id, channel);
         MDT.update("insert into mdt_merchant_service_platform (id, merchant_id, channel_service_code, middle_merchant_id, third_merchant_id, status) values (?,?,?,?,?,1)",
                 id, id, channel, shop, thirdStore);
+    }
+
+    /** each test registers its own merchants: the shops are shared between tests */
+    @BeforeEach
+    void clearMerchants() {
+        MDT.update("delete from mdt_fd_merchant_settle_channel where merchant_id between 9009000 and 9009999");
+        MDT.update("delete from mdt_merchant_service_platform where merchant_id between 9009000 and 9009999");
     }
 
     long count(String sql, Object... args) {

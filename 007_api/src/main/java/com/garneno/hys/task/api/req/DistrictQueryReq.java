@@ -9,6 +9,4 @@ import lombok.Data;
  */
 @Data
 public class DistrictQueryReq implements Serializable {
-    /** 查询关键字（名称或 adcode） */
-    private String keywords;
 }

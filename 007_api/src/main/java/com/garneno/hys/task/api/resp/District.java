@@ -9,6 +9,4 @@ import lombok.Data;
  */
 @Data
 public class District implements Serializable {
-    private String adcode;
-    private String name;
 }

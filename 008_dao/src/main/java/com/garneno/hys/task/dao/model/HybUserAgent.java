@@ -13,7 +13,7 @@ import java.util.Date;
 @Data
 public class HybUserAgent implements Serializable {
     /**
-     * With ID_WORKER, MyBatis-Plus generates a distributed 64-bit id on insert when this field is
+     * With ASSIGN_ID, MyBatis-Plus generates a distributed 64-bit id on insert when this field is
      * null, so callers leave it unset for new rows.
      */
     @TableId(value = "user_agent_id",type = IdType.ASSIGN_ID)

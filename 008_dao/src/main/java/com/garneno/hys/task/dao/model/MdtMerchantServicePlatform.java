@@ -19,7 +19,7 @@ public class MdtMerchantServicePlatform implements Serializable {
 
 
     /**
-     * With ID_WORKER, MyBatis-Plus fills a null id with a generated 64-bit number on insert, so
+     * With ASSIGN_ID, MyBatis-Plus fills a null id with a generated 64-bit number on insert, so
      * new rows need not set one.
      */
     @TableId(value = "id", type = IdType.ASSIGN_ID)

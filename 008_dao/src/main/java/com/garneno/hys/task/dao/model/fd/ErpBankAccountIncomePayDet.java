@@ -6,7 +6,7 @@ import java.io.Serializable;
 import java.util.Date;
 
 /**
- * Plain bean with no mapping annotations. Every field is a boxed type, so any of them may be null,
+ * Plain bean. Every field is a boxed type, so any of them may be null,
  * and nothing here validates or defaults a value.
  */
 @TableName("erp_bank_account_income_pay_det")
