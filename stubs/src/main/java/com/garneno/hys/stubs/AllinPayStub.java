@@ -5,7 +5,6 @@ import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpServer;
 
 import java.io.IOException;
-import java.io.InputStream;
 import java.math.BigInteger;
 import java.nio.charset.StandardCharsets;
 import java.security.MessageDigest;
@@ -30,11 +29,7 @@ public final class AllinPayStub {
     }
 
     public static void register(HttpServer server, String prefix) throws IOException {
-        try (InputStream in = AllinPayStub.class.getResourceAsStream("/data/allinpay-merchants.json")) {
-            for (JsonNode merchant : Http.JSON.readTree(in)) {
-                MERCHANTS.put(merchant.path("merchantNo").asText(), merchant);
-            }
-        }
+        Http.loadByKey("/data/allinpay-merchants.json", "merchantNo", MERCHANTS);
         server.createContext(prefix + "/api/access/tltpay/", AllinPayStub::handle);
     }
 

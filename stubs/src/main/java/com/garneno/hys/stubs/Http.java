@@ -1,9 +1,11 @@
 package com.garneno.hys.stubs;
 
+import com.fasterxml.jackson.databind.JsonNode;
 import com.fasterxml.jackson.databind.ObjectMapper;
 import com.sun.net.httpserver.HttpExchange;
 
 import java.io.IOException;
+import java.io.InputStream;
 import java.io.OutputStream;
 import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
@@ -35,6 +37,15 @@ public final class Http {
             params.put(URLDecoder.decode(key, StandardCharsets.UTF_8), URLDecoder.decode(value, StandardCharsets.UTF_8));
         }
         return params;
+    }
+
+    /** The objects of a JSON array resource on the classpath, put into target by the text of their field key. */
+    public static void loadByKey(String resource, String key, Map<String, JsonNode> target) throws IOException {
+        try (InputStream in = Http.class.getResourceAsStream(resource)) {
+            for (JsonNode node : JSON.readTree(in)) {
+                target.put(node.path(key).asText(), node);
+            }
+        }
     }
 
     public static void send(HttpExchange exchange, int status, byte[] bytes, String contentType) throws IOException {

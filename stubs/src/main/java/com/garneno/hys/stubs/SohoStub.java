@@ -6,7 +6,6 @@ import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpServer;
 
 import java.io.IOException;
-import java.io.InputStream;
 import java.nio.charset.StandardCharsets;
 import java.security.KeyFactory;
 import java.security.Signature;
@@ -42,11 +41,7 @@ public final class SohoStub {
     }
 
     public static void register(HttpServer server, String prefix) throws IOException {
-        try (InputStream in = SohoStub.class.getResourceAsStream("/data/soho-merchants.json")) {
-            for (JsonNode merchant : Http.JSON.readTree(in)) {
-                MERCHANTS.put(merchant.path("merId").asText(), merchant);
-            }
-        }
+        Http.loadByKey("/data/soho-merchants.json", "merId", MERCHANTS);
         server.createContext(prefix + "/business/", SohoStub::handle);
     }
 
