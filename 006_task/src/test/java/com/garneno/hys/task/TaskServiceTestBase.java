@@ -51,6 +51,7 @@ public abstract class TaskServiceTestBase {
         registry.add("third.pop.domainName", () -> stubUrl("/pop"));
         registry.add("third.oss.serverUrl", () -> stubUrl("/oss"));
         registry.add("third.mdt.baseUrl", () -> stubUrl("/mdt"));
+        registry.add("third.gd.url", () -> stubUrl("/gd"));
     }
 
     /** Runs the handler through the executor's /run endpoint and returns its callback (handleCode, handleMsg). */

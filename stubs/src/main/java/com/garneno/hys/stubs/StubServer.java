@@ -23,7 +23,7 @@ public final class StubServer {
         AllinPayStub.register(server, "/allin");
         SohoStub.register(server, "/soho");
         PopStub.register(server, "/pop");
-        BiTaskServiceStub.register(server, "");
+        GdMapStub.register(server, "/gd");
         PopBillStub.register(server, "/pop");
         server.setExecutor(Executors.newCachedThreadPool());
         server.start();

@@ -3,9 +3,11 @@ package com.garneno.hys.bcrm.service;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 
 import com.garneno.hys.stubs.StubServer;
+import com.garneno.hys.task.api.feign.GdMapFeignService;
 import com.sun.net.httpserver.HttpServer;
 
 import java.io.IOException;
+import java.net.ServerSocket;
 import java.util.Map;
 
 import org.junit.jupiter.api.AfterAll;
@@ -13,6 +15,7 @@ import org.junit.jupiter.api.Test;
 import org.springframework.beans.factory.annotation.Autowired;
 import org.springframework.boot.test.context.SpringBootTest;
 import org.springframework.boot.test.web.client.TestRestTemplate;
+import org.springframework.context.annotation.Import;
 import org.springframework.jdbc.core.JdbcTemplate;
 import org.springframework.test.context.DynamicPropertyRegistry;
 import org.springframework.test.context.DynamicPropertySource;
@@ -20,9 +23,11 @@ import org.springframework.test.context.jdbc.Sql;
 
 /**
  * The four /test job routes over the areas of area-fixture.sql and the institutions, KPI, visit and hand
- * rows of job-fixture.sql; bi-task-service is the in-process stand-in.
+ * rows of job-fixture.sql; bi-task-service's geocoding routes are the task service's own GdMapFeignService,
+ * served on this test's port and asking the map stand-in.
  */
-@SpringBootTest(webEnvironment = SpringBootTest.WebEnvironment.RANDOM_PORT)
+@SpringBootTest(webEnvironment = SpringBootTest.WebEnvironment.DEFINED_PORT)
+@Import(GdMapFeignService.class)
 @Sql({"/area-fixture.sql", "/job-fixture.sql"})
 class JobRoutesTest {
 
@@ -37,8 +42,14 @@ class JobRoutesTest {
     @DynamicPropertySource
     static void biTaskService(DynamicPropertyRegistry registry) throws IOException {
         stubs = StubServer.start(0);
-        registry.add("spring.cloud.discovery.client.simple.instances.bi-task-service[0].uri",
-                () -> "http://127.0.0.1:" + stubs.getAddress().getPort());
+        int port;
+        try (ServerSocket socket = new ServerSocket(0)) {
+            port = socket.getLocalPort();
+        }
+        registry.add("server.port", () -> port);
+        registry.add("spring.cloud.discovery.client.simple.instances.bi-task-service[0].uri", () -> "http://127.0.0.1:" + port);
+        registry.add("third.gd.url", () -> "http://127.0.0.1:" + stubs.getAddress().getPort() + "/gd");
+        registry.add("third.gd.key", () -> "local-gd-key");
     }
 
     @AfterAll
