@@ -587,11 +587,13 @@ CREATE TABLE product_compared_result (
 
 DROP TABLE IF EXISTS store_compared_result_record;
 CREATE TABLE store_compared_result_record (
-  id BIGINT NOT NULL PRIMARY KEY,
+  id BIGINT NOT NULL AUTO_INCREMENT PRIMARY KEY,
   merchant_id BIGINT,
   channel_code VARCHAR(32),
   middle_merchant_id VARCHAR(64),
-  third_merchant_id VARCHAR(64)
+  third_merchant_id VARCHAR(64),
+  status TINYINT NOT NULL DEFAULT 0 COMMENT '0 比对中 1 成功 2 失败',
+  message TEXT COMMENT '失败原因'
 ) COMMENT '门店商品比对记录';
 
 

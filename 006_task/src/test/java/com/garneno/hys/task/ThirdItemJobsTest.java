@@ -94,15 +94,22 @@ class ThirdItemJobsTest extends TaskServiceTestBase {
     }
 
     @Test
-    void compareWritesMatchedUnmatchedAndRepeatedBarcodes() throws Exception {
+    void compareWritesMatchedUnmatchedAndRepeatedBarcodesAndTheStoreRecords() throws Exception {
         String shop = "i8S5";
-        bi.update("DELETE FROM third_item_pull_record WHERE merchant_shop_id = ?", shop);
-        bi.update("DELETE FROM third_item_info WHERE merchant_shop_id = ?", shop);
-        bi.update("DELETE FROM middle_product_info WHERE middle_store_id = ?", shop);
-        bi.update("DELETE FROM third_product_mapping WHERE store_id = ?", shop);
+        for (String s : List.of(shop, "i8S6")) {
+            bi.update("DELETE FROM third_item_pull_record WHERE merchant_shop_id = ?", s);
+            bi.update("DELETE FROM third_item_info WHERE merchant_shop_id = ?", s);
+            bi.update("DELETE FROM middle_product_info WHERE middle_store_id = ?", s);
+            bi.update("DELETE FROM third_product_mapping WHERE store_id = ?", s);
+        }
         bi.update("DELETE FROM product_compared_result WHERE store_id = '880005'");
         bi.update("INSERT INTO third_item_pull_record (id, channel_code, platform_shop_id, merchant_shop_id, merchant_id, merchant_name, pull_status, failure_count)"
                 + " VALUES (880005, '210003', 'Pi8S5', ?, 880005, '药房880005', 1, 0)", shop);
+        // the same merchant's Ele.me shop: third-party items, no middle-platform products
+        bi.update("INSERT INTO third_item_pull_record (id, channel_code, platform_shop_id, merchant_shop_id, merchant_id, merchant_name, pull_status, failure_count)"
+                + " VALUES (880006, '210005', 'Pi8S6', 'i8S6', 880005, '药房880005', 1, 0)");
+        bi.update("INSERT INTO third_item_info (id, channel_code, merchant_shop_id, platform_shop_id, merchant_sku_id, platform_sku_id, bar_code, sku_name)"
+                + " VALUES (8800601, '210005', 'i8S6', 'Pi8S6', 'i8SKU601', 'T601', 'C9', '只在三方')");
         String third = "INSERT INTO third_item_info (id, channel_code, merchant_shop_id, platform_shop_id, merchant_sku_id, platform_sku_id, bar_code, sku_name)"
                 + " VALUES (?, '210003', 'i8S5', 'Pi8S5', ?, ?, ?, ?)";
         bi.update(third, 8800501, "i8SKU501", "T501", "C1", "都有");        // matched, with mapping
@@ -124,12 +131,17 @@ class ThirdItemJobsTest extends TaskServiceTestBase {
         bi.update(old, "210003-i8S5-OLD", 0);
         bi.update(old, "210003-i8S5-C2", 1);
 
-        assertThat(runJob("thirdMiddleProductCompareHandler", "{\"storeId\":\"880005\",\"compareChannelCode\":[\"210003\"]}")
+        assertThat(runJob("thirdMiddleProductCompareHandler", "{\"storeId\":\"880005\",\"compareChannelCode\":[\"210003\",\"210005\"]}")
                 .path("handleCode").asInt()).isEqualTo(200);
+
+        // one record per store and channel: compared, and failed with its message though the compare went on
+        assertThat(bi.queryForList("SELECT CONCAT(channel_code, ':', middle_merchant_id, ':', status, ':', IFNULL(message, '-'))"
+                + " FROM store_compared_result_record WHERE merchant_id = 880005 ORDER BY channel_code", String.class))
+                .containsExactly("210003:i8S5:1:-", "210005:i8S6:2:中台的商品为空");
 
         List<String> rows = bi.queryForList("SELECT CONCAT(barcode, ':', compare_result_type, ':', is_third_repeat_barcode, ':', is_middle_repeat_barcode,"
                 + " ':', IFNULL(middle_store_product_id, '-'), ':', IFNULL(third_product_id, '-')) FROM product_compared_result"
-                + " WHERE store_id = '880005' AND is_deleted = 0 ORDER BY barcode", String.class);
+                + " WHERE store_id = '880005' AND channel_code = '210003' AND is_deleted = 0 ORDER BY barcode", String.class);
         assertThat(rows).containsExactly("C1:0:0:0:M501:i8SKU501", "C2:2:0:0:-:i8SKU502", "C3:2:1:0:-:i8SKU503",
                 "C4:5:0:0:M504:-", "C5:4:0:1:M505:i8SKU505");
         assertThat(bi.queryForObject("SELECT operate_flag FROM product_compared_result WHERE store_id = '880005' AND is_deleted = 1 AND code = '210003-i8S5-C2'",

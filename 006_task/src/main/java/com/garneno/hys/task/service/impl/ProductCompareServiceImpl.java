@@ -2,6 +2,7 @@ package com.garneno.hys.task.service.impl;
 
 import cn.hutool.core.collection.CollUtil;
 
+import com.baomidou.mybatisplus.core.toolkit.Wrappers;
 import com.google.common.collect.Lists;
 import com.garneno.hys.task.dao.entity.ChannelMerchantQuery;
 import com.garneno.hys.task.dao.entity.MerchantInfo;
@@ -10,6 +11,7 @@ import com.garneno.hys.task.dao.mapper.ProductComparedResultMapper;
 import com.garneno.hys.task.dao.mapper.StoreComparedResultRecordMapper;
 import com.garneno.hys.task.dao.mapper.ThirdItemPullRecordMapper;
 import com.garneno.hys.task.dao.model.ProductComparedResult;
+import com.garneno.hys.task.dao.model.StoreComparedResultRecord;
 import com.garneno.hys.task.service.ProductCompareService;
 import com.garneno.hys.task.util.CommonUtil;
 
@@ -37,10 +39,16 @@ public class ProductCompareServiceImpl implements ProductCompareService {
 
     @Override
     public void flagSucces(Long merchantId, String channelCode) {
+        storeComparedResultRecordMapper.updateByMerchantId(merchantId, channelCode);
     }
 
     @Override
     public void flagFail(Long merchantId, String channelCode, String message) {
+        storeComparedResultRecordMapper.update(null, Wrappers.<StoreComparedResultRecord>lambdaUpdate()
+                .set(StoreComparedResultRecord::getStatus, 2)
+                .set(StoreComparedResultRecord::getMessage, message)
+                .eq(StoreComparedResultRecord::getMerchantId, merchantId)
+                .eq(StoreComparedResultRecord::getChannelCode, channelCode));
     }
 
     @Override
@@ -48,7 +56,7 @@ public class ProductCompareServiceImpl implements ProductCompareService {
         // This calls delete with a null condition. The merchantInfos argument does not narrow what
         // is removed.
         storeComparedResultRecordMapper.delete(null);
-
+        CommonUtil.executeBatchByBatchList(merchantInfos, 1000, storeComparedResultRecordMapper::batchInsert);
     }
 
     /**

@@ -14,10 +14,14 @@ import java.io.Serializable;
 @TableName("store_compared_result_record")
 public class StoreComparedResultRecord implements Serializable {
 
-    @TableId(value = "id", type = IdType.ASSIGN_ID)
+    @TableId(value = "id", type = IdType.AUTO)
     private Long id;
     private Long merchantId;
     private String channelCode;
     private String middleMerchantId;
     private String thirdMerchantId;
+    /** 0 比对中 1 成功 2 失败 */
+    private Integer status;
+    /** 失败原因 */
+    private String message;
 }
