@@ -13,7 +13,7 @@ import org.springframework.web.bind.annotation.RequestBody;
 /**
  * This client shares its service name with InstitutionApi, so both target the same server.
  */
-@FeignClient(value = "fbbc-zhyd-bcrm-ba-server")
+@FeignClient(value = "fbbc-zhyd-bcrm-ba-server", contextId = "institutionQueryApi")
 @Api(value = "企业查询相关API", tags = "企业查询相关API")
 public interface InstitutionQueryApi {
     /**
