@@ -6,6 +6,7 @@ import io.swagger.annotations.ApiModelProperty;
 import java.io.Serializable;
 import java.util.List;
 
+import javax.validation.Valid;
 import javax.validation.constraints.NotBlank;
 import javax.validation.constraints.NotNull;
 
@@ -40,6 +41,7 @@ public class CreateEssContractReq implements Serializable {
      * No constraint sits on either list, so signerList and fillComponentList may arrive null or
      * empty.
      */
+    @Valid
     @ApiModelProperty("签署人列表")
     private List<Signer> signerList;
 
