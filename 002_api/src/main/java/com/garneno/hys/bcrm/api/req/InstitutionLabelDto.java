@@ -35,6 +35,7 @@ public class InstitutionLabelDto {
 
     @ApiModelProperty("标签明细")
     @NotNull(message = "缺少标签明细")
+    @Valid
     private List<LabelDetail> LabelDetail;
 
     @ApiModel("标签明细")
