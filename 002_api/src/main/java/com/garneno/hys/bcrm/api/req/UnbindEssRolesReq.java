@@ -7,6 +7,7 @@ import java.io.Serializable;
 import java.util.List;
 
 import javax.validation.constraints.NotBlank;
+import javax.validation.constraints.NotEmpty;
 import javax.validation.constraints.NotNull;
 
 /**
@@ -39,6 +40,7 @@ public class UnbindEssRolesReq implements Serializable {
     /**
      * 电子签平台解绑的角色ID集合
      */
+    @NotEmpty(message = "电子签平台解绑的角色ID集合[unbindRoleIdList]不能为空")
     @ApiModelProperty(value = "电子签平台解绑的角色ID集合", required = true)
     List<String> unbindRoleIdList;
 
