@@ -19,6 +19,7 @@ public class UpdateLabelDto {
 
     @ApiModelProperty("标签")
     @NotNull(message = "缺少标签")
+    @Valid
     private List<Label> labels;
 
 
@@ -30,7 +31,7 @@ public class UpdateLabelDto {
          * Each entry carries a business label id and an optional detail id.
          */
         @ApiModelProperty("业务标签id")
-        @NotBlank( message = "业务标签id")
+        @NotNull( message = "业务标签id")
         private Long businesslabelId;
 
         /**
