@@ -91,7 +91,7 @@ public class VisitCustomSaveReq implements Serializable {
      * One attachment. Its lng, lat and fileTime belong to the file itself and are kept separate
      * from the visit's position.
      */
-    public static class FileInfo {
+    public static class FileInfo implements Serializable {
         private String fileName;
         private String fileAddress;
         private String type;
