@@ -89,10 +89,11 @@ public class HandSyncInstitutionBusinessServiceImpl implements HandSyncInstituti
                 .orderByAsc(BcrmHandInstitution::getId).last("limit " + BATCH_SIZE)))) {
             InstitutionSyncBo syncBo = new InstitutionSyncBo();
             Map<String, BcrmInstitution> created = new HashMap<>();
+            Map<String, BcrmInstitution> loaded = new HashMap<>();
             for (BcrmHandInstitution hand : handList) {
                 BcrmInstitution institution = created.get(hand.getDistricustId());
                 if (institution == null) {
-                    institution = bcrmInstitutionService.getInfoByDistricustId(hand.getDistricustId());
+                    institution = loaded.computeIfAbsent(hand.getDistricustId(), bcrmInstitutionService::getInfoByDistricustId);
                 }
                 if (institution == null && hand.getType() == TYPE_CHANGE) {
                     log.info("待处理机构变更-机构不存在-{}", hand.getDistricustId());
