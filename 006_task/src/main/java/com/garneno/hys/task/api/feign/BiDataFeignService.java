@@ -274,7 +274,7 @@ public class BiDataFeignService implements BiDataFeignClient {
 			});
 			return BaseResult.success(res);
 		}
-		return null;
+		return BaseResult.success(Lists.newArrayList());
 	}
 
 	@Override
