@@ -110,7 +110,7 @@ public class JztPopComponent implements PopComponent {
                 throw new MdtApplicationException(resp.getMsg());
             }
         }
-        throw new MdtApplicationException(resp.getMsg());
+        throw new MdtApplicationException("调用星河POP接口返回为空");
     }
 
 
@@ -285,7 +285,7 @@ public class JztPopComponent implements PopComponent {
                 throw new MdtApplicationException(resp.getMsg());
             }
         }
-        throw new MdtApplicationException(resp.getMsg());
+        throw new MdtApplicationException("调用星河POP接口返回为空");
     }
 
     public String queryTaoBaoOrderBillByPage(PopBaseInput<TaoFdSyncReq> input){
@@ -293,10 +293,10 @@ public class JztPopComponent implements PopComponent {
         PopHttpResp resp = executeBillQueryPost(PopCmdConstant.QUERY_BILL_LIST_CMD,input,true);
         if (resp != null) {
             if(resp.isSuccess()){
-                // Data must be a JSONObject. Only billDownloadUrl is returned from it, and a blank
-                // response yields "".
+                // Data must be a JSONObject. Only billDownloadUrl is returned from it; null data
+                // yields null, and a blank response yields "".
                 JSONObject dataJson = (JSONObject)resp.getData();
-                String billDownloadUrl = dataJson.getString("billDownloadUrl");
+                String billDownloadUrl = dataJson == null ? null : dataJson.getString("billDownloadUrl");
                 log.info("queryTaoBaoOrderBillByPage result . billDownloadUrl={}",billDownloadUrl);
                 return billDownloadUrl;
             }else {
@@ -318,7 +318,7 @@ public class JztPopComponent implements PopComponent {
                 JSONObject dataJson = (JSONObject)resp.getData();
                 // The bill is JSON text under the key "data" inside data, so it is parsed a second
                 // time.
-                billResp = JSONObject.parseObject(dataJson.getString("data"), CanDaoDeliverBillResp.class);
+                billResp = dataJson == null ? null : JSONObject.parseObject(dataJson.getString("data"), CanDaoDeliverBillResp.class);
                 return billResp;
             }else {
                 throw new MdtApplicationException(resp.getMsg());
