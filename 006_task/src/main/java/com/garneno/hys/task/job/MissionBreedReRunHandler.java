@@ -58,8 +58,8 @@ public class MissionBreedReRunHandler {
      */
     @XxlJob(value = "MissionBreedReRunHandler")
     public void missionBreedReRunHandler() throws Exception {
-        // Every exception, including one thrown by executeMission, is only logged here; handleFail
-        // is never called, so the scheduler records the run as finished normally.
+        // Every exception, including one thrown by executeMission, is logged here and the run is
+        // marked failed through handleFail.
         try {
             String jobParam = XxlJobHelper.getJobParam();
             XxlJobHelper.log("任务参数为：{}", jobParam);
@@ -73,6 +73,7 @@ public class MissionBreedReRunHandler {
                     // Malformed JSON stops the run before any deletion. The log shows a template
                     // with every field, nulls included, so each expected key is visible.
                     log.info("任务参数JSON格式不正确，请参考标准格式：" + JSONUtil.toJsonStr(new BreedMissionReRunParamReq(), JSONConfig.create().setIgnoreNullValue(false)));
+                    XxlJobHelper.handleFail("任务参数JSON格式不正确");
                     return;
                 }
             }
@@ -80,6 +81,7 @@ public class MissionBreedReRunHandler {
             executeMission(paramReq);
         } catch (Exception e) {
             log.error("【重跑奖励金执行任务】任务执行异常，错误信息.", e);
+            XxlJobHelper.handleFail("【重跑奖励金执行任务】任务执行异常：" + e.getMessage());
         }
     }
 
@@ -160,6 +162,7 @@ public class MissionBreedReRunHandler {
                 Boolean aBoolean = completionService.take().get();
             } catch (Exception e) {
                 log.error("获取品种任务计算结果失败", e);
+                XxlJobHelper.handleFail("获取品种任务计算结果失败，日期：" + paramReq.getDayStr() + "，错误：" + e.getMessage());
             }
         }
         return mdtMissionMains;
