@@ -27,8 +27,8 @@ public class MissionDelayNotCompletedNoticeHandler {
     @XxlJob(value = "MissionDelayNotCompletedNoticeHandler")
     public void missionDelayNotCompletedNoticeHandler() throws Exception {
         long start = System.currentTimeMillis();
-        // A service exception is only written to the application log. handleFail is not called, so
-        // the scheduler still records this run as successful.
+        // A service exception is written to the application log and rethrown, so
+        // the scheduler records this run as failed.
         try {
             log.info("【任务延期未完成提醒】任务执行开始");
             mdtMissionService.missionDelayNotCompletedNoticeHandler();
@@ -36,6 +36,7 @@ public class MissionDelayNotCompletedNoticeHandler {
             log.info("【任务延期未完成提醒】任务执行结束，共耗时：{}毫秒", (end - start));
         } catch (Exception e) {
             log.error("【任务延期未完成提醒】任务执行异常，错误信息.", e);
+            throw e;
         }
     }
 }
