@@ -29,8 +29,8 @@ public class MissionEndStatusNoticeHandler {
      */
     @XxlJob(value = "MissionEndStatusHandler")
     public void missionEndStatusHandler() throws Exception {
-        // Failures are logged, not reported through handleFail, so the scheduler sees a successful
-        // run even if the status update or notice throws.
+        // Failures are logged and rethrown, so the scheduler records the run as failed
+        // if the status update or notice throws.
         long start = System.currentTimeMillis();
         try {
             log.info("【任务到期更新任务状态为完成】任务执行开始");
@@ -39,6 +39,7 @@ public class MissionEndStatusNoticeHandler {
             log.info("【任务到期更新任务状态为完成】任务执行结束，共耗时：{}毫秒", (end - start));
         } catch (Exception e) {
             log.error("【任务到期更新任务状态为完成】任务执行异常，错误信息.", e);
+            throw e;
         }
     }
 }
