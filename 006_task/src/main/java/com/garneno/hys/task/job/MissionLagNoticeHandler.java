@@ -26,8 +26,8 @@ public class MissionLagNoticeHandler {
     @XxlJob(value = "MissionLagNoticeHandler")
     public void missionLagNoticeHandler() throws Exception {
         long start = System.currentTimeMillis();
-        // A service exception is only logged. The run is still reported to the scheduler as
-        // successful, and nothing is written to the job log.
+        // A service exception is logged and rethrown, so the scheduler records the run as
+        // failed and writes it to the job log.
         try {
             log.info("【任务滞后后提醒】任务执行开始");
             mdtMissionService.missionLagNoticeHandler();
@@ -35,6 +35,7 @@ public class MissionLagNoticeHandler {
             log.info("【任务滞后后提醒】任务执行结束，共耗时：{}毫秒", (end - start));
         } catch (Exception e) {
             log.error("【任务滞后后提醒】任务执行异常，错误信息.", e);
+            throw e;
         }
     }
 
