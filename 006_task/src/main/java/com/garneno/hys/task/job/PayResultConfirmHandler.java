@@ -39,6 +39,9 @@ public class PayResultConfirmHandler {
 	@XxlJob("paymentResultConfirmProgress")
 	public void payResultConfirmHandler(String param) throws Exception {
 		try {
+			if (param == null) {
+				param = XxlJobHelper.getJobParam();
+			}
 			log.info("=====  任务提现付款结果查询开始:{}  =====", param);
 			// Default offset passed as-is to queryPendingRec; a param such as {"dayBefore":-3}
 			// overrides it.
