@@ -49,16 +49,18 @@ public class WalletBonusCalHandler {
                 try {
                     paramReq = JSONUtil.toBean(jobParam, WalletBonusParamReq.class);
                 } catch (Exception e) {
-                    // Invalid JSON is only logged at info level and the method returns. handleFail
-                    // is not called, so the scheduler records the run as successful.
+                    // Invalid JSON is logged at info level, handleFail reports the run as failed
+                    // to the scheduler, and the method returns.
                     log.info("任务参数JSON格式不正确，请参考标准格式：" + JSONUtil.toJsonStr(new WalletBonusParamReq(), JSONConfig.create().setIgnoreNullValue(false)));
+                    XxlJobHelper.handleFail("任务参数JSON格式不正确");
                     return;
                 }
             }
             missionBreedService.walletBonusCal(paramReq);
         }  catch (Exception e) {
-            // Exceptions are logged but not reported to the scheduler.
+            // Exceptions are logged and reported to the scheduler as a failed run.
             log.error("【钱包奖励金计算】任务执行异常，错误信息.", e);
+            XxlJobHelper.handleFail("【钱包奖励金计算】任务执行异常：" + e.getMessage());
         }
     }
 
