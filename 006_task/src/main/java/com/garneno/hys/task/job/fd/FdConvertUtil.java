@@ -200,7 +200,7 @@ public class FdConvertUtil {
             m.setDel(0L);
             if (!ObjectUtils.isEmpty(v.getRealPrice())) {
                 // A missing real price is stored as zero, not null.
-                m.setLogisticsAmount(BigDecimal.valueOf(v.getRealPrice().floatValue()));
+                m.setLogisticsAmount(new BigDecimal(v.getRealPrice().toString()));
             }else {
                 m.setLogisticsAmount(BigDecimal.ZERO);
             }
