@@ -382,6 +382,7 @@ public class BiBreedDataServiceImpl implements BiBreedDataService {
         List<MdtMissionOrg> list = Lists.newArrayList();
         for (StatisticsGroupByVo record : records) {
             MdtMissionOrg mdtMissionOrg = new MdtMissionOrg();
+            list.add(mdtMissionOrg);
             mdtMissionOrg.setMissionId(Long.valueOf(record.getMissionId()));
             mdtMissionOrg.setStoreId(record.getStoreId());
 
