@@ -421,9 +421,9 @@ public class BiDataOperationServiceImpl implements BiDataOperationService {
                     addList.add(dbItem);
                 }
             } else {
-                // With nothing stored, this walks itemInfoList rather than the map, so pulled
-                // items with a repeated key are each inserted.
-                for (QueryItemsOutput itemInfo : itemInfoList) {
+                // With nothing stored, this walks the map, so pulled items with a repeated key
+                // collapse to the last one, as in the diff path.
+                for (QueryItemsOutput itemInfo : itemInfoMap.values()) {
                     ThirdItemInfo dbItem = new ThirdItemInfo();
                     toDbItem(itemInfo, dbItem, merchant);
                     dbItem.setId(IdWorker.getId());
