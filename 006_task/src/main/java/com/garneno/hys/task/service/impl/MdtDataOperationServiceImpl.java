@@ -483,6 +483,7 @@ public class MdtDataOperationServiceImpl implements MdtDataOperationService {
     }
 
     @Override
+    @Transactional(rollbackFor = Exception.class)
     public void pushMissionBreedLackMessage(List<AdsHysMdtActivityProdLackDaySumDi> stockLackList, MissionBreedStockLackParam paramReq) {
         // With no input, no in-progress query is run.
         if (CollUtil.isEmpty(stockLackList)) {
