@@ -58,7 +58,8 @@ public class MdtHttpRestServiceImpl implements MdtHttpRestService {
         // 日志中不输出密码
         log.info("【门店通】接口[{}]入参：{}",url, JSON.toJSONString(MapUtil.of("loginName", loginName)));
         String result = HttpUtil.get(baseUrl + GET_TOKEN_URL, paramMap);
-        log.info("【门店通】接口[{}]出参：{}",url, result);
+        // 日志中不输出token
+        log.info("【门店通】接口[{}]已返回，出参长度：{}",url, result == null ? 0 : result.length());
         if(StrUtil.isBlank(result)){
             throw new MdtApplicationException(StrUtil.format("【门店通】接口[{}]返回结果为空",url));
         }
