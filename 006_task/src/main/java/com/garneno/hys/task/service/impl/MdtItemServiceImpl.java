@@ -65,7 +65,7 @@ public class MdtItemServiceImpl implements MdtItemService {
                                     "]小于总数量[" + itemsOutputMutablePair.getLeft() +"]", merchant, null);
                         }
                     }catch (Exception e){
-                        return ImmutableTriple.of(e.getMessage(), merchant, null);
+                        return ImmutableTriple.of(StrUtil.isBlank(e.getMessage()) ? e.toString() : e.getMessage(), merchant, null);
                     }
                 });
             }
