@@ -363,7 +363,7 @@ public class OrderSettleServiceImpl implements OrderSettleService {
 
             //代运营服务费，预支与非预支结算均计算
             BigDecimal operateAgencyAmount =
-                    mdtFdThirdBillDetail.getTotalItemAmount().subtract(mdtFdThirdBillDetail.getMerchantDiscountAmount()).multiply(mdtFdMerchantSettleConfig.getServiceRate()).setScale(2, RoundingMode.HALF_UP);
+                    mdtFdThirdBillDetail.getTotalItemAmount().subtract(mdtFdThirdBillDetail.getMerchantDiscountAmount()).multiply(Convert.toBigDecimal(mdtFdMerchantSettleConfig.getServiceRate(), BigDecimal.ZERO)).setScale(2, RoundingMode.HALF_UP);
 
             // Advance pay settles the fee, otherwise the amount received.
             if (isAdvanceCharge) {
