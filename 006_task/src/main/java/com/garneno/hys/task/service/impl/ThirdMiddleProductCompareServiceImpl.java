@@ -88,7 +88,7 @@ public class ThirdMiddleProductCompareServiceImpl implements ThirdMiddleProductC
 
         // 按照20个一组进行分批
         List<List<MerchantInfo>> partition = Lists.partition(merchantInfos, BATCH_SIZE);
-        AtomicReference<Integer> i = new AtomicReference<>(1);
+        AtomicReference<Integer> i = new AtomicReference<>(0);
         for (List<MerchantInfo> partitionMerchants : partition) {
             // One latch per batch, sized to that batch; the countDown in finally makes every task
             // count down even when it throws.
@@ -111,16 +111,18 @@ public class ThirdMiddleProductCompareServiceImpl implements ThirdMiddleProductC
                     }
                 });
                 // Incremented once per submitted merchant on the calling thread, not when a task
-                // ends. With 45 merchants, after the first batch of 20 it is 21, logged as about
-                // 46.7%.
+                // ends. With 45 merchants, after the first batch of 20 it is 20, logged as about
+                // 44.4%.
                 i.getAndSet(i.get() + 1);
 
             });
             try {
                 // 线程最大阻塞30s
                 countDownLatch.await(30, TimeUnit.SECONDS);
-            } catch (Exception e) {
+            } catch (InterruptedException e) {
                 log.error("batchMerchantsUpperItem error", e);
+                Thread.currentThread().interrupt();
+                return;
             } finally {
                 long end = System.currentTimeMillis();
                 log.info("药店总数：{}，当前是第{}个药店,进度：{}%，耗时：{}秒", merchantInfos.size(), i.get(), Float.valueOf(i.get().floatValue()) / merchantInfos.size() * 100, (end - start) / 1000);
@@ -249,7 +251,7 @@ public class ThirdMiddleProductCompareServiceImpl implements ThirdMiddleProductC
             compareItemFlag.setItemKey(itemKey);
             // The key is split on "-", so channel code and shop id must not contain "-"; a barcode
             // that does will be cut at its first "-" in the barcode field.
-            String[] split = itemKey.split("-");
+            String[] split = itemKey.split("-", -1);
             compareItemFlag.setChannelCode(split[0]);
             compareItemFlag.setMiddleShopId(split[1]);
             compareItemFlag.setBarcode(split[2]);
