@@ -302,6 +302,11 @@ public class WalletServiceImpl implements WalletService {
         } catch (InterruptedException e) {
             log.error("付款结果异步回调通知获取锁异常：{}", e.getMessage(), e);
             throw e;
+        } catch (RuntimeException e) {
+            if (recLock.isHeldByCurrentThread()) {
+                recLock.unlock();
+            }
+            throw e;
         }
 
         // rec is non-null here because the null case returned above.
@@ -514,10 +519,10 @@ public class WalletServiceImpl implements WalletService {
             req.setIdCard(mdtUserBank.getCardNo());
             try {
                 int authStatus = sohoClient.querySoho(req);
-                // An in-progress result ends the whole loop, so the remaining records wait for the
+                // An in-progress result skips only this record, so it is checked again on the
                 // next run.
-                if (authStatus == BankAccountAuthStatusEnum.CERTIFICATION_IN_PROGRESS.code) { //签约还在处理中，就跳出
-                    break;
+                if (authStatus == BankAccountAuthStatusEnum.CERTIFICATION_IN_PROGRESS.code) { //签约还在处理中，就跳过
+                    continue;
                 }
                 // Only the id, authStatus and update fields are set, so the rest of the row is not
                 // rewritten.
