@@ -189,7 +189,7 @@ public class CommonUtil {
                 addList.add(convertInsertData.apply(sourceMap.get(key)));
             }
         } else {
-            sourceList.forEach(source -> addList.add(convertInsertData.apply(source)));
+            sourceMap.values().forEach(source -> addList.add(convertInsertData.apply(source)));
         }
         if (CollUtil.isNotEmpty(addList)) {
             executeBatchByBatchList(addList, insertBatch, executeInsertFunction);
