@@ -240,7 +240,7 @@ public class DoFdCheckWithTxHelper {
                 returnAmount = NumberUtil.sub(returnAmountAdd, detail.getPackingAmount(), dyyf, cdLogisticsAmount, detail.getJdPickupAmount(), detail.getCostFinancialAdjAmount(), detail.getOtherAmount());
                 // nullToZero is needed here because plain BigDecimal.subtract does not accept
                 // null.
-                incomeAmount = NumberUtil.add(detail.getPrescriptionAmount(), detail.getOtherAmount(), cdLogisticsAmount, dyyf, cdLogisticsAmount).subtract(NumberUtil.nullToZero(detail.getCostFinancialAdjAmount())).subtract(NumberUtil.nullToZero(detail.getBrokerageAmount())).subtract(NumberUtil.nullToZero(chargedItemAmount)).subtract(NumberUtil.nullToZero(detail.getJdPickupAmount()));
+                incomeAmount = NumberUtil.add(detail.getPrescriptionAmount(), detail.getOtherAmount(), cdLogisticsAmount, dyyf).subtract(NumberUtil.nullToZero(detail.getCostFinancialAdjAmount())).subtract(NumberUtil.nullToZero(detail.getBrokerageAmount())).subtract(NumberUtil.nullToZero(chargedItemAmount)).subtract(NumberUtil.nullToZero(detail.getJdPickupAmount()));
             }
             // For a channel other than Ele.me or Meituan, both amounts stay zero, so the right
             // side is 0.
