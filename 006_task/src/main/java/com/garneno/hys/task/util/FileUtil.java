@@ -60,7 +60,9 @@ public class FileUtil {
     }
 
     public static String doUpload(String fileName, String fileUrl) {
-        return doUpload(url + "/file.api", null, fileName, getFileByLinkUrltoBytes(fileUrl));
+        byte[] file = getFileByLinkUrltoBytes(fileUrl);
+        Assert.notNull(file, "download file failed: " + fileUrl);
+        return doUpload(url + "/file.api", null, fileName, file);
     }
 
     /**
@@ -144,6 +146,7 @@ public class FileUtil {
             HttpURLConnection conn = (HttpURLConnection) url.openConnection();
             //设置超时间为3秒
             conn.setConnectTimeout(3 * 1000);
+            conn.setReadTimeout(3 * 1000);
             //设置请求头
             conn.setRequestProperty("User-Agent", "Mozilla/4.0 (compatible; MSIE 5.0; Windows NT; DigExt)");
             //获取输入流
