@@ -63,7 +63,7 @@ public class AllinPayClient {
     /**
      * 下载电子回单
      */
-    public String downloadEleReceipt(DownloadEleReceiptReq req) throws Exception {
+    public synchronized String downloadEleReceipt(DownloadEleReceiptReq req) throws Exception {
         log.info("通联下载电子回单:{}", JSONUtil.toJsonStr(req));
         try {
             ValidationUtils.validParams(req, true);
@@ -82,7 +82,7 @@ public class AllinPayClient {
     /**
      * 通联交易查询
      */
-    public QueryOrderRes queryOrder(QueryOrderReq req) throws Exception {
+    public synchronized QueryOrderRes queryOrder(QueryOrderReq req) throws Exception {
         log.info("通联交易查询:{}", JSONUtil.toJsonStr(req));
         try {
             ValidationUtils.validParams(req, true);
@@ -99,7 +99,7 @@ public class AllinPayClient {
     /**
      * 通联账户余额查询
      */
-    public QueryAcctRes.AccountInfo queryAcct(String mainName) throws Exception{
+    public synchronized QueryAcctRes.AccountInfo queryAcct(String mainName) throws Exception{
         log.info("通联账户余额查询:{}", JSONUtil.toJsonStr(mainName));
         try {
             QueryAcctReq req = new QueryAcctReq();
@@ -266,7 +266,7 @@ public class AllinPayClient {
      * ALLIN platform and the del flag, then caches it. A missing row throws
      * IllegalArgumentException. More than one match makes selectOne throw.
      */
-    public void getConfig(String mainName) {
+    public synchronized void getConfig(String mainName) {
         Assert.hasLength(mainName, "查询支付配置无主体名称");
         String key = "mdt:allin:payment:" + mainName;
         String configValue = (String) redisUtil.get(key);
