@@ -57,7 +57,7 @@ public class SohoClient {
     /**
      * 获取账号余额信息
      */
-    public BigDecimal accountBalance(AccBalanceReq req, String mainName) throws Exception {
+    public synchronized BigDecimal accountBalance(AccBalanceReq req, String mainName) throws Exception {
         // mainName has no default here, so a blank value fails the assertion in getConfig.
         getConfig(mainName);
         req.setBankCode(sohoConfig.getBankCode());
@@ -78,7 +78,7 @@ public class SohoClient {
     /**
      * 下载电子回单
      */
-    public String downloadReceipt(DownloadReceiptReq req) throws Exception {
+    public synchronized String downloadReceipt(DownloadReceiptReq req) throws Exception {
         ValidationUtils.validParams(req, true);
         getConfig("总部");
         // Signature checking is skipped, so data is still encrypted and is decrypted with desKey
@@ -103,7 +103,7 @@ public class SohoClient {
     /**
      * 查询批量付款结果
      */
-    public QueryBatchRes queryPayment(String orderId) throws Exception {
+    public synchronized QueryBatchRes queryPayment(String orderId) throws Exception {
         getConfig("总部");
         QueryBatchReq req = new QueryBatchReq();
         req.setMerBatchId(orderId);
@@ -127,7 +127,7 @@ public class SohoClient {
     /**
      * 查询签约状态：1已签约，0未签约，-1失败
      */
-    public int querySoho(QuerySignReq req) throws Exception {
+    public synchronized int querySoho(QuerySignReq req) throws Exception {
         getConfig("总部");
         req.setLevyCode(sohoConfig.getLevyCode());
         // The request is encrypted in place before validation, so validation sees ciphertext.
@@ -216,7 +216,7 @@ public class SohoClient {
      * Uses the same Redis-then-database cache as the Allin client. The secret column becomes
      * desKey, acctNo becomes bankCode and merchantNo becomes merId.
      */
-    public SohoConfig getConfig(String mainName) {
+    public synchronized SohoConfig getConfig(String mainName) {
         Assert.hasLength(mainName, "查询灵工平台支付配置无主体名称");
         String key = "mdt:soho:payment:" + mainName;
         String configValue = (String) redisUtil.get(key);
