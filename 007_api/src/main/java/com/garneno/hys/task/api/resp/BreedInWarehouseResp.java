@@ -20,7 +20,7 @@ public class BreedInWarehouseResp implements Serializable {
      * fractional values exact.
      */
     @Data
-   public static class InWarehouseDaggerProd{
+   public static class InWarehouseDaggerProd implements Serializable {
 
         private String daggerProd;
 
