@@ -93,7 +93,7 @@ public class BreedStockLackResp implements Serializable {
 	 * One entry of daggerProdList. Both lists in the outer equals and hashCode rely on this
 	 * class's value equality.
 	 */
-	public static class StockLackDaggerProd {
+	public static class StockLackDaggerProd implements Serializable {
 
 		private String daggerProd;
 		private String daggerProdName;
