@@ -483,9 +483,9 @@ public class MdtUserWallet implements Serializable {
 
     @Override
     public String toString() {
-        // Prints every field in declaration order, with null fields shown as "null". version
-        // always prints a number, 0 if it was never set.
-        return "MdtUserWallet(id=" + this.getId() + ", corporateType=" + this.getCorporateType() + ", userAgentId=" + this.getUserAgentId() + ", storeId=" + this.getStoreId() + ", payPwd=" + this.getPayPwd() + ", payPwdLastTime=" + this.getPayPwdLastTime() + ", bonusBalance=" + this.getBonusBalance() + ", preBonusBalance=" + this.getPreBonusBalance() + ", unSettleBalance=" + this.getUnSettleBalance() + ", extractedAmount=" + this.getExtractedAmount() + ", extractingAmount=" + this.getExtractingAmount() + ", version=" + this.getVersion() + ", del=" + this.getDel() + ", createBy=" + this.getCreateBy() + ", updateBy=" + this.getUpdateBy() + ", createAt=" + this.getCreateAt() + ", updateAt=" + this.getUpdateAt() + ")";
+        // Prints every field in declaration order, with payPwd masked and null fields shown as
+        // "null". version always prints a number, 0 if it was never set.
+        return "MdtUserWallet(id=" + this.getId() + ", corporateType=" + this.getCorporateType() + ", userAgentId=" + this.getUserAgentId() + ", storeId=" + this.getStoreId() + ", payPwd=" + (this.getPayPwd() == null ? null : "******") + ", payPwdLastTime=" + this.getPayPwdLastTime() + ", bonusBalance=" + this.getBonusBalance() + ", preBonusBalance=" + this.getPreBonusBalance() + ", unSettleBalance=" + this.getUnSettleBalance() + ", extractedAmount=" + this.getExtractedAmount() + ", extractingAmount=" + this.getExtractingAmount() + ", version=" + this.getVersion() + ", del=" + this.getDel() + ", createBy=" + this.getCreateBy() + ", updateBy=" + this.getUpdateBy() + ", createAt=" + this.getCreateAt() + ", updateAt=" + this.getUpdateAt() + ")";
     }
 
 
