@@ -648,8 +648,6 @@ CREATE TABLE mdt_fd_order_settle_detail (
   trade_desc varchar(255), note varchar(255), del bigint NOT NULL DEFAULT 0, create_by varchar(255),
   update_by varchar(255), create_at datetime DEFAULT CURRENT_TIMESTAMP,
   update_at datetime DEFAULT CURRENT_TIMESTAMP
-  , order_pay_amount decimal(16,2), order_platform_amount decimal(16,2), order_business_amount decimal(16,2),
-  order_total_discount_amount decimal(16,2)
 );
 
 DROP TABLE IF EXISTS mdt_fd_order_settle_discount;

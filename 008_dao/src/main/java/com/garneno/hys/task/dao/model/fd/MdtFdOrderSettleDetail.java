@@ -233,16 +233,20 @@ public class MdtFdOrderSettleDetail implements Serializable {
     /**
      *订单用户实际支付总金额
      */
+    @TableField(exist = false)
     private BigDecimal orderPayAmount;
     /**
      * 平台应得总金额
      */
+    @TableField(exist = false)
     private BigDecimal orderPlatformAmount;
     /**
      * 商家实收总金额
      */
+    @TableField(exist = false)
     private BigDecimal orderBusinessAmount;
 
+    @TableField(exist = false)
     private BigDecimal orderTotalDiscountAmount;
 
 
