@@ -100,7 +100,7 @@ public class CreateEssContractReq implements Serializable {
      * 签署人信息
      */
     @ApiModel("签署人信息")
-    public static class Signer {
+    public static class Signer implements Serializable {
         /**
          * Per the description, 0 means enterprise and 1 means individual. Only null is rejected,
          * so any other number still passes validation.
@@ -172,7 +172,7 @@ public class CreateEssContractReq implements Serializable {
      * 填写控件信息
      */
     @ApiModel("填写控件信息")
-    public static class FillComponent {
+    public static class FillComponent implements Serializable {
 
         /**
          * Neither componentId nor componentName is annotated, so a component with both null passes

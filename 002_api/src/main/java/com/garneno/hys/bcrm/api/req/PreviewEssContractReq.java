@@ -114,7 +114,7 @@ public class PreviewEssContractReq implements Serializable {
      * Signer instance is itself validated.
      */
     @ApiModel("签署人信息")
-    public static class Signer {
+    public static class Signer implements Serializable {
 
         @NotNull(message = "签署人类型[signerType]不能为空")
         @ApiModelProperty(value = "签署人类型(0：企业；1：个人)",required = true)
@@ -184,7 +184,7 @@ public class PreviewEssContractReq implements Serializable {
     }
 
     @ApiModel("填写控件信息")
-    public static class FillComponent {
+    public static class FillComponent implements Serializable {
 
         /**
          * No annotation enforces the at-least-one rule between componentId and componentName, so

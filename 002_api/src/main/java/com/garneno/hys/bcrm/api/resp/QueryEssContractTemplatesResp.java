@@ -129,7 +129,7 @@ public class QueryEssContractTemplatesResp implements Serializable {
      * One signer slot. signerType -1 marks the initiator, 0 a company and 1 a person.
      */
     @ApiModel("签署人信息")
-    public static class Signer {
+    public static class Signer implements Serializable {
         @ApiModelProperty("签署人类型(-1：发起方；0：企业；1：个人)")
         private Long signerType;
 
@@ -194,7 +194,7 @@ public class QueryEssContractTemplatesResp implements Serializable {
      * through unchanged.
      */
     @ApiModel("填写控件信息")
-    public static class FillComponent {
+    public static class FillComponent implements Serializable {
         @ApiModelProperty("填写控件ID")
         private String componentId;
 

@@ -57,7 +57,7 @@ public class UnbindEssRolesResp implements Serializable {
     /**
      * One failed role: the role ID paired with its failure reason, both as plain strings.
      */
-    public static class UnbindRoleIdFailure{
+    public static class UnbindRoleIdFailure implements Serializable {
 
         @ApiModelProperty(value="角色ID")
         private String roleId;

@@ -47,7 +47,7 @@ public class GoodsMatchReq implements Serializable{
      * One product to match. Every field is an optional string, and several serve both drugs and
      * general goods, as their comments show. Being static, it holds no link to the outer request.
      */
-    public static class RequestItem {
+    public static class RequestItem implements Serializable {
         //	批准文号
         private String approvalno;
         //条形码/商品万品码

@@ -48,7 +48,7 @@ public class InnerMessageParamReq implements Serializable {
     private List<UserReceiver> userReceiverList;
 
     @Data
-    public static class UserReceiver {
+    public static class UserReceiver implements Serializable {
 
         /**
          * 用户ID
