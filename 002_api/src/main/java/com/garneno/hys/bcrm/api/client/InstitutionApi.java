@@ -18,7 +18,7 @@ import org.springframework.web.bind.annotation.PostMapping;
 import org.springframework.web.bind.annotation.RequestBody;
 
 @Api(value = "机构相关API", tags = "机构相关API")
-@FeignClient("bcrm-service")
+@FeignClient(value = "bcrm-service", contextId = "institutionApi")
 public interface InstitutionApi {
 
     /**

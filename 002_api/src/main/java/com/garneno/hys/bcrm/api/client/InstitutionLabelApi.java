@@ -23,7 +23,7 @@ import org.springframework.web.bind.annotation.PostMapping;
 import org.springframework.web.bind.annotation.RequestBody;
 import org.springframework.web.bind.annotation.RequestParam;
 
-@FeignClient(value = "bcrm-service")
+@FeignClient(value = "bcrm-service", contextId = "institutionLabelApi")
 @Api(value = "业务标签相关API(包含查询)", tags = "业务标签相关API(包含查询)")
 public interface InstitutionLabelApi {
 

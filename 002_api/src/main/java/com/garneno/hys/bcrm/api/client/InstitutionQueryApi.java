@@ -32,7 +32,7 @@ import org.springframework.web.bind.annotation.RequestParam;
  * contract.
  */
 @Api(value = "机构查询相关API" ,tags = "机构查询相关API" )
-@FeignClient("bcrm-service")
+@FeignClient(value = "bcrm-service", contextId = "institutionQueryApi")
 public interface InstitutionQueryApi {
 
     @ApiVersion("1.0.2")

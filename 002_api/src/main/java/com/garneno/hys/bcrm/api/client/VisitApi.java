@@ -19,7 +19,7 @@ import org.springframework.web.bind.annotation.RequestBody;
  * /fbbc/zhyd/.
  */
 @Api(value = "拜访相关API" ,tags = "拜访相关API" )
-@FeignClient("bcrm-service")
+@FeignClient(value = "bcrm-service", contextId = "visitApi")
 public interface VisitApi {
 
 

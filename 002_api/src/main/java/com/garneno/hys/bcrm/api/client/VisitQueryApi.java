@@ -21,7 +21,7 @@ import org.springframework.web.bind.annotation.RequestBody;
  * calls share VisitQueryDto.
  */
 @Api(value = "拜访相关API" ,tags = "拜访相关API" )
-@FeignClient("bcrm-service")
+@FeignClient(value = "bcrm-service", contextId = "visitQueryApi")
 public interface VisitQueryApi {
 
     @ApiVersion("3.310.3")
