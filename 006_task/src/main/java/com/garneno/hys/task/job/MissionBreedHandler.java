@@ -49,8 +49,8 @@ public class MissionBreedHandler {
 
 
     /**
-     * Errors here, including a malformed parameter, only go to the application log. No handleFail
-     * call is made.
+     * Errors here, including a malformed parameter, are logged and the run is marked failed through
+     * handleFail.
      */
     @XxlJob("MissionBreedHandler")
     public void missionBreedHandler() throws Exception {
@@ -67,6 +67,7 @@ public class MissionBreedHandler {
                     paramReq = JSONUtil.toBean(jobParam, BreedMissionParamReq.class);
                 } catch (Exception e) {
                     log.info("任务参数JSON格式不正确，请参考标准格式：" + JSONUtil.toJsonStr(new BreedMissionParamReq(), JSONConfig.create().setIgnoreNullValue(false)));
+                    XxlJobHelper.handleFail("任务参数JSON格式不正确");
                     return;
                 }
             }
@@ -82,6 +83,7 @@ public class MissionBreedHandler {
             log.info("【品种任务统计奖励金计算】任务执行结束,执行{}个任务，共耗时：{}毫秒", mdtMissionMains.size(), end - start);
         } catch (Exception e) {
             log.error("【品种任务统计奖励金计算】任务执行异常，错误信息.",  e);
+            XxlJobHelper.handleFail("【品种任务统计奖励金计算】任务执行异常：" + e.getMessage());
         }
     }
 
@@ -150,6 +152,7 @@ public class MissionBreedHandler {
                 Boolean b = completionService.take().get();
             } catch (Exception e) {
                 log.error("获取品种任务计算结果失败", e);
+                XxlJobHelper.handleFail("获取品种任务计算结果失败，日期：" + paramReq.getDayStr() + "，错误：" + e.getMessage());
             }
         }
 
