@@ -25,7 +25,8 @@ INSERT INTO bcrm_ads_hys_org_kpi_standard_dd (id, terminal_id, license_change_st
 INSERT INTO bcrm_hand_institution (id, districust_id, institution_name, province_name, city_name, street_code, type, hand_status) VALUES
 (9135001, 'D101', '新药房', '湖北省', '武汉市', '420102一元街道', 1, 0),
 (9135002, 'D001', '武汉药房A(改)', NULL, NULL, NULL, 2, 0),
-(9135003, 'D404', '不存在', NULL, NULL, NULL, 2, 0);
+(9135003, 'D404', '不存在', NULL, NULL, NULL, 2, 0),
+(9135004, 'D001', NULL, NULL, NULL, '420102一元街道', 2, 0);
 INSERT INTO bcrm_hand_institution_business_system (id, districust_id, business_system, business_system_institution_id, business_system_institution_name, hand_status) VALUES
 (9136001, 'D101', '003', 'MDT-101', '新药房', 0), (9136002, 'D101', '101', 'LS-101', '新药房', 0), (9136003, 'D001', '003', 'MDT-1', '武汉药房A', 0);
 INSERT INTO bcrm_hand_institution_business_attr (id, districust_id, business_attr, hand_status) VALUES

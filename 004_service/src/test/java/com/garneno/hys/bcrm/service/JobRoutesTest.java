@@ -109,11 +109,12 @@ class JobRoutesTest {
     void handSyncInstitutionJob() {
         run("/test/handSyncInstitutionJob");
         run("/test/handSyncInstitutionJob");
-        assertEquals("[{districust_id=D001, institution_name=武汉药房A(改), city_name=武汉市}, {districust_id=D101, institution_name=新药房,"
-                + " city_name=武汉市}]", query("SELECT districust_id, institution_name, city_name FROM bcrm_institution"
-                + " WHERE districust_id IN ('D001', 'D101', 'D404') ORDER BY districust_id"));
+        // D001's two change rows of one batch both land: its new name and its new street
+        assertEquals("[{districust_id=D001, institution_name=武汉药房A(改), city_name=武汉市, street_code=420102一元街道}, {districust_id=D101,"
+                + " institution_name=新药房, city_name=武汉市, street_code=420102一元街道}]", query("SELECT districust_id, institution_name, city_name,"
+                + " street_code FROM bcrm_institution WHERE districust_id IN ('D001', 'D101', 'D404') ORDER BY districust_id"));
         // a change for an unknown institution is marked failed (2), the others handled (1)
-        assertEquals("[{id=9135001, hand_status=1}, {id=9135002, hand_status=1}, {id=9135003, hand_status=2}]",
+        assertEquals("[{id=9135001, hand_status=1}, {id=9135002, hand_status=1}, {id=9135003, hand_status=2}, {id=9135004, hand_status=1}]",
                 query("SELECT id, hand_status FROM bcrm_hand_institution ORDER BY id"));
         // D001 keeps only the system its hand list names; D101 gets both of its systems and attrs
         assertEquals("[{districust_id=D001, business_system=003, business_system_institution_id=MDT-1},"
