@@ -33,16 +33,19 @@ class SettlementJobsTest extends TaskServiceTestBase {
 
     @Test
     void settleBillsForO2oAndAdvancePayMerchants() throws Exception {
-        long o2o = 9010001, adv = 9010002;
-        clean(o2o, adv);
+        long o2o = 9010001, adv = 9010002, noRate = 9010003;
+        clean(o2o, adv, noRate);
         LocalDate today = LocalDate.now();
         String config = "insert into mdt_fd_merchant_settle_config (merchant_id, settle_period, service_rate, discount_status, merchant_status, balance) values (?,0,?,?,1,?)";
         MDT.update(config, o2o, 0.05, 0, 0);
         MDT.update(config, adv, 0.10, 1, 1000);
-        MDT.update("insert into mdt_fd_merchant_settle_channel (id, merchant_id, channel_service_code, settle_type) values (?,?,'210003',1), (?,?,'210003',2)", o2o, o2o, adv, adv);
+        MDT.update(config, noRate, null, 0, 0);
+        MDT.update("insert into mdt_fd_merchant_settle_channel (id, merchant_id, channel_service_code, settle_type) values (?,?,'210003',1), (?,?,'210003',2), "
+                + "(?,?,'210003',1)", o2o, o2o, adv, adv, noRate, noRate);
         // O2O: checked details (to be settled); advance pay: details to be reconciled
         MDT.update(DETAIL, 90100011, o2o, "T1", today, today, 100, 10, 85, 50, 3);
         MDT.update(DETAIL, 90100012, o2o, "T2", today, today, 100, 10, 85, 30, 3);
+        MDT.update(DETAIL, 90100031, noRate, "T5", today, today, 100, 10, 85, 40, 3);
         MDT.update(DETAIL, 90100021, adv, "T3", today, null, 100, 10, 85, null, 0);
         MDT.update(DETAIL, 90100022, adv, "T4", today, null, 200, 0, 190, null, 0);
         MDT.update("insert into mdt_fd_logistics_bill (id, platform, thirdplatform_code, logistics_amount) values (90100001, 1, 'T4', 7) "
@@ -55,9 +58,11 @@ class SettlementJobsTest extends TaskServiceTestBase {
         MDT.update("insert into mdt_fd_order_settle_detail (id, merchant_id, channel_service_code, business_date, total_item_amount, merchant_discount_amount, "
                 + "operating_amount) values (90100099, ?, '210003', ?, 600, 0, 60)", adv, today.minusMonths(1).withDayOfMonth(1));
 
-        assertEquals(200, runJob("CreateSettleBillHandler", "{\"merchantIdList\":[9010001,9010002]}").path("handleCode").asInt());
+        assertEquals(200, runJob("CreateSettleBillHandler", "{\"merchantIdList\":[9010001,9010002,9010003]}").path("handleCode").asInt());
 
         assertEquals(new BigDecimal("80.00"), dec("select settle_amount from mdt_fd_order_settle_bill where merchant_id = ? and settle_status = 0", o2o));
+        // no service rate: the money received is settled, the service fee is 0
+        assertEquals(new BigDecimal("40.00"), dec("select settle_amount from mdt_fd_order_settle_bill where merchant_id = ? and settle_status = 0", noRate));
         assertEquals(2L, MDT.queryForObject("select count(*) from mdt_fd_order_settle_detail d join mdt_fd_order_settle_bill b on b.id = d.settle_id "
                 + "where b.merchant_id = ?", Long.class, o2o));
         assertEquals(List.of(new BigDecimal("12.00"), new BigDecimal("29.00")), MDT.queryForList(
@@ -72,18 +77,24 @@ class SettlementJobsTest extends TaskServiceTestBase {
 
     @Test
     void returnMoneyCheckVerifiesMatchingReceiptAndMarksMismatch() throws Exception {
-        long ok = 9010011, bad = 9010012;
-        clean(ok, bad);
-        MDT.update("insert into mdt_fd_merchant_settle_channel (id, merchant_id, channel_service_code, settle_type) values (?,?,'210003',1), (?,?,'210003',1)", ok, ok, bad, bad);
+        long ok = 9010011, bad = 9010012, fee = 9010013;
+        clean(ok, bad, fee);
+        MDT.update("insert into mdt_fd_merchant_settle_channel (id, merchant_id, channel_service_code, settle_type) values (?,?,'210003',1), (?,?,'210003',1), "
+                + "(?,?,'210003',1)", ok, ok, bad, bad, fee, fee);
         MDT.update(DETAIL, 90100111, ok, "C1", "2024-05-08", null, 60, 0, 50, null, 0);
         MDT.update(DETAIL, 90100112, ok, "C2", "2024-05-07", null, 40, 0, 30, null, 0);
         MDT.update(DETAIL, 90100121, bad, "C3", "2024-05-08", null, 80, 0, 70, null, 0);
+        // balanced once the delivery fee it bears (7) is counted once on each side
+        MDT.update(DETAIL, 90100131, fee, "C4", "2024-05-08", null, 50, 0, 50, null, 0);
+        MDT.update("insert into mdt_fd_logistics_bill (id, platform, thirdplatform_code, logistics_amount) values (90100131, 1, 'C4', 7) "
+                + "on duplicate key update logistics_amount = 7");
         String receipt = "insert into mdt_fd_bank_receipt_bill (id, bank_voucher_no, merchant_id, channel_service_code, receipt_time, receipt_amount, bill_status) "
                 + "values (?,?,?,'210003','2024-05-10',?,-1)";
         MDT.update(receipt, 90100111, "R9010011", ok, 80);
         MDT.update(receipt, 90100121, "R9010012", bad, 99);
+        MDT.update(receipt, 90100131, "R9010013", fee, 50);
 
-        assertEquals(200, runJob("O2oReturnMoneyCheckHandler", "{\"startDate\":\"2024-05-10\",\"endDate\":\"2024-05-10\",\"merchantIds\":[9010011,9010012]}")
+        assertEquals(200, runJob("O2oReturnMoneyCheckHandler", "{\"startDate\":\"2024-05-10\",\"endDate\":\"2024-05-10\",\"merchantIds\":[9010011,9010012,9010013]}")
                 .path("handleCode").asInt());
 
         assertEquals(1, MDT.queryForObject("select bill_status from mdt_fd_bank_receipt_bill where id = 90100111", Integer.class));
@@ -91,6 +102,7 @@ class SettlementJobsTest extends TaskServiceTestBase {
         assertEquals(List.of("90100111", "90100111"), MDT.queryForList("select concat(receipt_bill_id) from mdt_fd_third_bill_detail where merchant_id = ?", String.class, ok));
         assertEquals(0L, MDT.queryForObject("select count(*) from mdt_fd_third_bill_detail where merchant_id = ? and settle_status not in (2, 3)", Long.class, ok));
         assertEquals(1, MDT.queryForObject("select settle_status from mdt_fd_third_bill_detail where merchant_id = ?", Integer.class, bad));
+        assertEquals(3, MDT.queryForObject("select settle_status from mdt_fd_third_bill_detail where merchant_id = ?", Integer.class, fee));
     }
 
     @Test
