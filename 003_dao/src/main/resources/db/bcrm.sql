@@ -1,6 +1,6 @@
 -- bcrm database (MariaDB / MySQL dialect); loaded by .ci/services.sh
 
--- issue 12: bcrm service starts; the area routes
+-- tables of the area routes
 DROP TABLE IF EXISTS bcrm_sys_area;
 CREATE TABLE bcrm_sys_area (
   id BIGINT NOT NULL AUTO_INCREMENT,
@@ -76,7 +76,7 @@ CREATE TABLE bcrm_institution (
   KEY idx_street_code (street_code)
 ) DEFAULT CHARSET = utf8mb4 COMMENT = '机构基础信息表';
 
--- issue 13: bcrm /test job routes (hand sync, four-unified property, overview compute, regeo)
+-- tables of the /test job routes (hand sync, four-unified property, overview compute, regeo)
 DROP TABLE IF EXISTS bcrm_institution_business_system;
 CREATE TABLE bcrm_institution_business_system (
   id BIGINT NOT NULL,

@@ -1,4 +1,4 @@
--- issue 14: approval-flow library (005_approvalflow), database approvalflow
+-- approval-flow library (005_approvalflow), database approvalflow
 -- config and config-node ids are assigned by the database; instance, node-user and process ids are set by the Java code (snowflake)
 DROP TABLE IF EXISTS approval_flow_config;
 CREATE TABLE approval_flow_config (

@@ -249,7 +249,7 @@ CREATE TABLE ads_mdt_mission_store_sale_info_di (
 -- operational-reach push jobs
 -- ---------------------------------------------------------------------------
 
--- issue 7: BI rows the nine push jobs read (message_status 0 = not sent, 1 = sent)
+-- BI rows the nine push jobs read (message_status 0 = not sent, 1 = sent)
 DROP TABLE IF EXISTS ads_hys_prod_dagger_code_info_month_dd;
 CREATE TABLE ads_hys_prod_dagger_code_info_month_dd (
   id                        BIGINT       NOT NULL AUTO_INCREMENT PRIMARY KEY,
@@ -600,7 +600,7 @@ CREATE TABLE store_compared_result_record (
 -- ---------------------------------------------------------------------------
 -- bill sync jobs
 -- ---------------------------------------------------------------------------
--- issue 9: ERP bank ledger read by the bank sync job
+-- ERP bank ledger read by the bank sync job
 DROP TABLE IF EXISTS erp_bank_account_income_pay_det;
 CREATE TABLE erp_bank_account_income_pay_det (
   id bigint NOT NULL AUTO_INCREMENT PRIMARY KEY, recordid bigint, cltno varchar(64), amonut double, opactname varchar(128),

@@ -424,7 +424,7 @@ CREATE TABLE mdt_user_wallet (
 -- operational-reach push jobs
 -- ---------------------------------------------------------------------------
 
--- issue 7: task breeds the push recipients are found through (hyb_user_agent_relation and mdt_mission_main: mission section)
+-- task breeds the push recipients are found through (hyb_user_agent_relation and mdt_mission_main: mission section)
 DROP TABLE IF EXISTS mdt_mission_breed;
 CREATE TABLE mdt_mission_breed (
   id         BIGINT       NOT NULL PRIMARY KEY,
@@ -539,7 +539,7 @@ CREATE TABLE mdt_merchant (
 -- ---------------------------------------------------------------------------
 -- bill sync jobs
 -- ---------------------------------------------------------------------------
--- issue 9: settle channels and the bills written by the sync jobs (POP shop ids: mdt_merchant_service_platform, item-pull section)
+-- settle channels and the bills written by the sync jobs (POP shop ids: mdt_merchant_service_platform, item-pull section)
 DROP TABLE IF EXISTS mdt_fd_merchant_settle_channel;
 CREATE TABLE mdt_fd_merchant_settle_channel (
   id bigint NOT NULL PRIMARY KEY, merchant_id bigint, channel_service_code varchar(32), settle_type int, pull_date date,
@@ -612,7 +612,7 @@ CREATE TABLE hyb_orders (
 -- ---------------------------------------------------------------------------
 -- settlement jobs
 -- ---------------------------------------------------------------------------
--- issue 10: settle configs, settle bills/details/discounts, balance records, discount rules (+ thresholds, merchants), system config
+-- settle configs, settle bills/details/discounts, balance records, discount rules (+ thresholds, merchants), system config
 DROP TABLE IF EXISTS mdt_fd_merchant_settle_config;
 CREATE TABLE mdt_fd_merchant_settle_config (
   merchant_id bigint NOT NULL PRIMARY KEY, merchant_type int, pre_pay int, pre_pay_open_time datetime, settle_period int,

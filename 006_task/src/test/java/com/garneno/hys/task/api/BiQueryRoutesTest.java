@@ -19,7 +19,7 @@ import org.springframework.jdbc.core.JdbcTemplate;
 import org.springframework.jdbc.datasource.DriverManagerDataSource;
 
 /**
- * Issue 4: the BI query routes, the business-analysis route and job, the inner-message route, each
+ * The BI query routes, the business-analysis route and job, the inner-message route, each
  * through the running service against rows the test writes.
  */
 class BiQueryRoutesTest extends TaskServiceTestBase {

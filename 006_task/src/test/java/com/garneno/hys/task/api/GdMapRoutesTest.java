@@ -15,7 +15,7 @@ import org.springframework.boot.test.web.client.TestRestTemplate;
 import org.springframework.test.util.ReflectionTestUtils;
 
 /**
- * Issue 17: the geocoding routes bcrm's regeo job calls, through the running service against the map stand-in.
+ * The geocoding routes bcrm's regeo job calls, through the running service against the map stand-in.
  */
 class GdMapRoutesTest extends TaskServiceTestBase {
 
