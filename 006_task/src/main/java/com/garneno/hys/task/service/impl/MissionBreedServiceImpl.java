@@ -222,8 +222,8 @@ public class MissionBreedServiceImpl implements MissionBreedService {
                         // Missing cumulative express or outside-purchase counts are treated as
                         // zero. calBonus uses them to cap sale rules.
                         BigDecimal expressNumTotal = breedExecutorTotal.getExpressNum();
-                        bonusCountVo.setTotalOutPurNum((BigDecimal) ObjectUtil.defaultIfNull(totalOutPurNum, BigDecimal.ZERO));
-                        bonusCountVo.setExpressNumTotal((BigDecimal) ObjectUtil.defaultIfNull(expressNumTotal, BigDecimal.ZERO));
+                        bonusCountVo.setTotalOutPurNum(ObjectUtil.defaultIfNull(totalOutPurNum, BigDecimal.ZERO));
+                        bonusCountVo.setExpressNumTotal(ObjectUtil.defaultIfNull(expressNumTotal, BigDecimal.ZERO));
                         switch (ruleType) {
                             case EXPRESS_NUM:
                                 BigDecimal expressNum = dailyMissionBreedExecutor.getExpressNum();
@@ -319,8 +319,8 @@ public class MissionBreedServiceImpl implements MissionBreedService {
                         //当前外采的累计该品种的外采数量
                         BigDecimal totalOutPurNum = breedOrgTotal.getOutPurNum();
                         BigDecimal expressNumTotal = breedOrgTotal.getExpressNum();
-                        bonusCountVo.setTotalOutPurNum((BigDecimal) ObjectUtil.defaultIfNull(totalOutPurNum, BigDecimal.ZERO));
-                        bonusCountVo.setExpressNumTotal((BigDecimal) ObjectUtil.defaultIfNull(expressNumTotal, BigDecimal.ZERO));
+                        bonusCountVo.setTotalOutPurNum(ObjectUtil.defaultIfNull(totalOutPurNum, BigDecimal.ZERO));
+                        bonusCountVo.setExpressNumTotal(ObjectUtil.defaultIfNull(expressNumTotal, BigDecimal.ZERO));
 
                         CalBonusResultVo calBonusResultVo = new CalBonusResultVo();
                         //按照规则遍历/计算是否达到门槛/最高/点位
@@ -492,8 +492,8 @@ public class MissionBreedServiceImpl implements MissionBreedService {
     private CalBonusResultVo calBonus(MdtMissionBreedRule breedRule, CalBonusCountVo bonusCountVo,
                                       BigDecimal dailyIncrease, BigDecimal total, boolean isStore) {
         // Null daily or cumulative figures count as zero.
-        total = (BigDecimal) ObjectUtils.defaultIfNull(total, BigDecimal.ZERO);
-        dailyIncrease = (BigDecimal) ObjectUtils.defaultIfNull(dailyIncrease, BigDecimal.ZERO);
+        total = ObjectUtils.defaultIfNull(total, BigDecimal.ZERO);
+        dailyIncrease = ObjectUtils.defaultIfNull(dailyIncrease, BigDecimal.ZERO);
         CalBonusResultVo calBonusResultVo = new CalBonusResultVo();
         // With no increase on the day, this returns early. The threshold and cap are not checked,
         // so earlier bonus stays as it was.
@@ -502,7 +502,7 @@ public class MissionBreedServiceImpl implements MissionBreedService {
         }
         // The threshold only applies when pointsSill is 1 and sill is greater than the cumulative
         // total. For example, sill 500 with a total of 300 is below the threshold.
-        boolean isLowerSill = (((Integer) ObjectUtil.defaultIfNull(breedRule.getPointsSill(), 0)) == 1)
+        boolean isLowerSill = (ObjectUtil.defaultIfNull(breedRule.getPointsSill(), 0) == 1)
                 && (ObjectUtil.compare(breedRule.getSill(), total) > 0);
         calBonusResultVo.setLowerSill(isLowerSill);
         //历史累计奖励金
@@ -525,9 +525,9 @@ public class MissionBreedServiceImpl implements MissionBreedService {
                 || breedRule.getRuleType() == BreedRuleTypeEnum.SALE_AMOUNT.code) {
             // A null withoutPurchase becomes -1. That matches neither branch, so the rule falls
             // through to day-increase accumulation.
-            Integer withoutPurchase = (Integer) ObjectUtils.defaultIfNull(breedRule.getWithoutPurchase(), -1);
+            Integer withoutPurchase = ObjectUtils.defaultIfNull(breedRule.getWithoutPurchase(), -1);
             if (withoutPurchase == 1) {
-                Integer capping = (Integer) ObjectUtils.defaultIfNull(breedRule.getWithoutPurchaseCapping(), -1);
+                Integer capping = ObjectUtils.defaultIfNull(breedRule.getWithoutPurchaseCapping(), -1);
                 if (capping == 0) {
                     //外采未封顶，上限为配送总数与外采总数之和
                     BigDecimal add = NumberUtil.add(bonusCountVo.getExpressNumTotal(), bonusCountVo.getTotalOutPurNum()).multiply(bonusCountVo.getAvgPrice());
@@ -536,7 +536,7 @@ public class MissionBreedServiceImpl implements MissionBreedService {
                     if (total.compareTo(add) >= 0) {
                         //跳过逐日累计(不需要逐日累计）
                         isCalByDayIncrease = false;
-                        isLowerSill = (((Integer) ObjectUtil.defaultIfNull(breedRule.getPointsSill(), 0)) == 1)
+                        isLowerSill = (ObjectUtil.defaultIfNull(breedRule.getPointsSill(), 0) == 1)
                                 && (ObjectUtil.compare(breedRule.getSill(), add) > 0);
                         checkLimitBonusAndCalIncreaseBonus(breedRule, add, sumBonus, calBonusResultVo, isLowerSill);
                         total = add;
@@ -560,7 +560,7 @@ public class MissionBreedServiceImpl implements MissionBreedService {
                         isCalByDayIncrease = false;
                         // The threshold is judged again against the clamped bound, not the raw
                         // total.
-                        isLowerSill = (((Integer) ObjectUtil.defaultIfNull(breedRule.getPointsSill(), 0)) == 1)
+                        isLowerSill = (ObjectUtil.defaultIfNull(breedRule.getPointsSill(), 0) == 1)
                                 && (ObjectUtil.compare(breedRule.getSill(), add) > 0);
                         checkLimitBonusAndCalIncreaseBonus(breedRule, add, sumBonus, calBonusResultVo, isLowerSill);
                         total = add;
@@ -570,13 +570,13 @@ public class MissionBreedServiceImpl implements MissionBreedService {
 
             // This is a separate check, not an else. When withoutPurchase is 0, the bound is the
             // express total × avgPrice alone.
-            if (((Integer) ObjectUtils.defaultIfNull(breedRule.getWithoutPurchase(), -1)) == 0) {
+            if (ObjectUtils.defaultIfNull(breedRule.getWithoutPurchase(), -1) == 0) {
                 //无需外采--->直接封顶
                 if (total.compareTo(bonusCountVo.getExpressNumTotal().multiply(bonusCountVo.getAvgPrice())) >= 0) {
                     //无需逐日累计.
                     isCalByDayIncrease = false;
                     total = bonusCountVo.getExpressNumTotal().multiply(bonusCountVo.getAvgPrice());
-                    isLowerSill = (((Integer) ObjectUtil.defaultIfNull(breedRule.getPointsSill(), 0)) == 1)
+                    isLowerSill = (ObjectUtil.defaultIfNull(breedRule.getPointsSill(), 0) == 1)
                             && (ObjectUtil.compare(breedRule.getSill(), total) > 0);
                     checkLimitBonusAndCalIncreaseBonus(breedRule, total, sumBonus, calBonusResultVo, isLowerSill);
                 }
@@ -845,7 +845,7 @@ public class MissionBreedServiceImpl implements MissionBreedService {
         statisticsResultVo.setMdtMissionAreaTotalList(mdtMissionAreaList);
         if (CollUtil.isNotEmpty(mdtMissionAreaList)) {
             // 已完成的大区数/大区总数
-            long count = mdtMissionAreaList.stream().filter(e -> ((Integer) ObjectUtil.defaultIfNull(e.getMissionAreaStatus(), 0)).intValue() == 2).count();
+            long count = mdtMissionAreaList.stream().filter(e -> ObjectUtil.defaultIfNull(e.getMissionAreaStatus(), 0).intValue() == 2).count();
             // The divisor is the number of distinct areas in the database. For example, 2
             // completed areas out of 3 give 0.6666 after flooring to 4 places.
             int size = mdtMissionDataVoAgg.getMdtMissionBreedAreasDb().stream()
@@ -885,7 +885,7 @@ public class MissionBreedServiceImpl implements MissionBreedService {
         custMap.forEach((k, v) -> {
             String[] split = k.split("-");
             // The factor is looked up by breed id, taken from the custId-breedId key.
-            BigDecimal factor = (BigDecimal) mdtMissionDataVoAgg.getConverStoreNumLimit().get(Convert.toLong(split[1], 0L));
+            BigDecimal factor = mdtMissionDataVoAgg.getConverStoreNumLimit().get(Convert.toLong(split[1], 0L));
             int storeNum = 0;
             List<MdtMissionBreedOrg> mdtMissionBreedOrgList1 = custStoreMap.get(split[0]);
             if (mdtMissionBreedOrgList1 == null) {
