@@ -576,8 +576,7 @@ public class BiDataOperationServiceImpl implements BiDataOperationService {
     public List<AdsMdtMissionStoreSaleInfoDi> getMissionRecordSaleInfoList(List<String> missionRecordIdList) {
         QueryWrapper<AdsMdtMissionStoreSaleInfoDi> queryWrapper = new QueryWrapper<>();
         queryWrapper.in("mission_record_id",missionRecordIdList);
-        List<AdsMdtMissionStoreSaleInfoDi> adsMdtMissionStoreSaleInfoDis = adsMdtMissionStoreSaleInfoDiMapper.selectList(queryWrapper);
-        return  adsMdtMissionStoreSaleInfoDis;
+        return adsMdtMissionStoreSaleInfoDiMapper.selectList(queryWrapper);
     }
 
     /**

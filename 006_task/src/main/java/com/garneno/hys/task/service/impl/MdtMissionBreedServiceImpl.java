@@ -567,8 +567,7 @@ public class MdtMissionBreedServiceImpl implements MdtMissionBreedService {
     @Override
     public List<StoreBonusVo> sumTotalStoreBonusForWallet(WalletBonusParamReq paramReq) {
         //门店分账
-        List<StoreBonusVo> storeBonusVos = mdtMissionBreedStoreBonusDetailMapper.sumTotalStoreBonusForWallet(paramReq);
-        return storeBonusVos;
+        return mdtMissionBreedStoreBonusDetailMapper.sumTotalStoreBonusForWallet(paramReq);
     }
 
     /**

@@ -263,8 +263,7 @@ public class MdtMissionServiceImpl implements MdtMissionService {
 
     @Override
     public List<MdtMissionMain> listMissions(Long missionId) {
-        List<MdtMissionMain> mdtMissionMains = missionMainMapper.selectExecuteMissions(missionId);
-        return mdtMissionMains;
+        return missionMainMapper.selectExecuteMissions(missionId);
     }
 
     /**

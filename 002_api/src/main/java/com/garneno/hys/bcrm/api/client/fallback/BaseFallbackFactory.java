@@ -19,7 +19,6 @@ public class BaseFallbackFactory implements FallbackFactory {
         // Logs only the throwable's message, not its stack trace, then wraps that same message in
         // a failure result.
         log.error("Fallback -> {}", throwable.getMessage());
-        Object failResult = BaseResult.fail(throwable.getMessage());
-        return failResult;
+        return BaseResult.fail(throwable.getMessage());
     }
 }

@@ -91,8 +91,7 @@ public class AreaBusinessImpl {
                 areaBo.setCoverage(BigDecimal.valueOf(NumberUtil.div(areaBo.getCount(),totalCount,4, RoundingMode.HALF_UP)));
             }
         }
-        List<CoverageArea> areas = BeanUtil.copyToList(areaBos, CoverageArea.class);
-        return areas;
+        return BeanUtil.copyToList(areaBos, CoverageArea.class);
     }
 
     public List<AreaInfoVO> getAreaInfo(AreaInfoSearchReq req) {
@@ -108,8 +107,7 @@ public class AreaBusinessImpl {
         if(CollUtil.isEmpty(areaList)){
             return new ArrayList<>();
         }
-        List<AreaInfoVO> areas = BeanUtil.copyToList(areaList,AreaInfoVO.class);
-        return areas;
+        return BeanUtil.copyToList(areaList,AreaInfoVO.class);
     }
 
     public List<CustomerCardOverviewResp> selectCustomerList(CustomerDto dto) {
@@ -252,8 +250,7 @@ public class AreaBusinessImpl {
                 areaBo.setHysStoreMarketShare(NumberUtil.div(areaBo.getHysStoreNum(),registeredStoreNum,4, RoundingMode.HALF_UP));
             }
         });
-        List<HysStoreMarketShareVo> areas = BeanUtil.copyToList(areaBos, HysStoreMarketShareVo.class);
-        return areas;
+        return BeanUtil.copyToList(areaBos, HysStoreMarketShareVo.class);
     }
 
     public BasePage<StreetInfoVo> selectStreetList(StreetSearchReq dto) {
@@ -278,8 +275,7 @@ public class AreaBusinessImpl {
         }
         List<AreaInfoBo> areaInfoBoList = bcrmSysAreaMapper.selectAreaInfo(COUNTRY_CODE,BCRMAreaLevelEnum.province.getName(),regionList);
         if (CollUtil.isNotEmpty(areaInfoBoList)) {
-            List<String> provinceCodeList = areaInfoBoList.stream().map(o -> o.getAdCode()).collect(Collectors.toList());
-            return provinceCodeList;
+            return areaInfoBoList.stream().map(o -> o.getAdCode()).collect(Collectors.toList());
         }
         return null;
     }

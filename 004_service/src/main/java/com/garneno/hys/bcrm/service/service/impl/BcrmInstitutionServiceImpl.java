@@ -40,16 +40,14 @@ public class BcrmInstitutionServiceImpl extends ServiceImpl<BcrmInstitutionMappe
     public BcrmInstitution getInfoByBusinessLicenseCode(String businessLicenseCode){
         // selectOne expects at most one undeleted row per business license code; MyBatis-Plus
         // throws if several match.
-        BcrmInstitution bcrmInstitution = this.baseMapper.selectOne(new QueryWrapper<BcrmInstitution>().eq("business_license_code", businessLicenseCode).eq("del", 0));
-        return bcrmInstitution;
+        return this.baseMapper.selectOne(new QueryWrapper<BcrmInstitution>().eq("business_license_code", businessLicenseCode).eq("del", 0));
     }
 
     @Override
     public BcrmInstitution getInfoByDistricustId(String districustId){
         // selectOne expects at most one undeleted row per districust_id; MyBatis-Plus throws if
         // several match.
-        BcrmInstitution bcrmInstitution = this.baseMapper.selectOne(new QueryWrapper<BcrmInstitution>().eq("districust_id", districustId).eq("del", 0));
-        return bcrmInstitution;
+        return this.baseMapper.selectOne(new QueryWrapper<BcrmInstitution>().eq("districust_id", districustId).eq("del", 0));
     }
 
     @Override
@@ -138,16 +136,14 @@ public class BcrmInstitutionServiceImpl extends ServiceImpl<BcrmInstitutionMappe
 
     @Override
     public List<BcrmInstitution> getInfoByBusinessLicenseCodes(List<String> businessLicenseCodes) {
-        List<BcrmInstitution> bcrmInstitution = this.baseMapper.selectList(new QueryWrapper<BcrmInstitution>().in("business_license_code", businessLicenseCodes).eq("del", 0));
-        return bcrmInstitution;
+        return this.baseMapper.selectList(new QueryWrapper<BcrmInstitution>().in("business_license_code", businessLicenseCodes).eq("del", 0));
     }
 
     @Override
     public List<BcrmInstitution> getInfoByName(String institutionName){
         // Matches the exact name among approved, undeleted rows; several institutions can share a
         // name.
-        List<BcrmInstitution> bcrmInstitutions = this.baseMapper.selectList(new QueryWrapper<BcrmInstitution>().eq("institution_name", institutionName).eq("approval_status", 1).eq("del", 0));
-        return bcrmInstitutions;
+        return this.baseMapper.selectList(new QueryWrapper<BcrmInstitution>().eq("institution_name", institutionName).eq("approval_status", 1).eq("del", 0));
     }
 
     @Override

@@ -95,8 +95,7 @@ public class JztPopComponent implements PopComponent {
                 if(resp.getData()!=null){
                     // Here data must be a String. The bill info arrives as JSON text inside data
                     // and is parsed a second time.
-                    MtBillInfoResp billInfoResp = JSON.parseObject((String) resp.getData(), MtBillInfoResp.class);
-                    return billInfoResp;
+                    return JSON.parseObject((String) resp.getData(), MtBillInfoResp.class);
                 }else {
                     return null;
                 }
@@ -276,8 +275,7 @@ public class JztPopComponent implements PopComponent {
                 if(jsonObject != null){
                     String billListStr = jsonObject.getString("billListStr");
                     log.info("billListStr={}", billListStr);
-                    List<ElmFdVo> elmFdVos = JSONObject.parseArray(billListStr, ElmFdVo.class);
-                    return elmFdVos;
+                    return JSONObject.parseArray(billListStr, ElmFdVo.class);
                 }else {
                     return null;
                 }
@@ -353,8 +351,7 @@ public class JztPopComponent implements PopComponent {
         // Only status 0 counts as success. A missing or non-numeric status converts to -1 and
         // throws with the remote msg.
         if (Convert.toInt(status,-1) == 0){
-            List<PermissionShopAppidRelVo> list = JSONObject.parseArray(JSON.toJSONString(array), PermissionShopAppidRelVo.class);
-            return list;
+            return JSONObject.parseArray(JSON.toJSONString(array), PermissionShopAppidRelVo.class);
         }else {
             Object msg = JSONUtil.getByPath(JSONUtil.parse(post), "$.msg");
             throw new MdtApplicationException(Convert.toStr(msg));
