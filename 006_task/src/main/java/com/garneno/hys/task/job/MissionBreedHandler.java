@@ -149,7 +149,7 @@ public class MissionBreedHandler {
         // 等待任务全部完成
         for (int i = 0; i < mdtMissionMains.size(); i++) {
             try {
-                Boolean b = completionService.take().get();
+                completionService.take().get();
             } catch (Exception e) {
                 log.error("获取品种任务计算结果失败", e);
                 XxlJobHelper.handleFail("获取品种任务计算结果失败，日期：" + paramReq.getDayStr() + "，错误：" + e.getMessage());

@@ -159,7 +159,7 @@ public class MissionBreedReRunHandler {
         // used.
         for (int i = 0; i < mdtMissionMains.size(); i++) {
             try {
-                Boolean aBoolean = completionService.take().get();
+                completionService.take().get();
             } catch (Exception e) {
                 log.error("获取品种任务计算结果失败", e);
                 XxlJobHelper.handleFail("获取品种任务计算结果失败，日期：" + paramReq.getDayStr() + "，错误：" + e.getMessage());

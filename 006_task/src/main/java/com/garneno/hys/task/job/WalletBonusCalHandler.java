@@ -38,7 +38,6 @@ public class WalletBonusCalHandler {
      */
     @XxlJob(value = "WalletBonusCalHandler")
     public void walletBonusCalHandler() throws Exception {
-        long start = System.currentTimeMillis();
         try {
             String jobParam = XxlJobHelper.getJobParam();
             XxlJobHelper.log("任务参数为：{}", jobParam);

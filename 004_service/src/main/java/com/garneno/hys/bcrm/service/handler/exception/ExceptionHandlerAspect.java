@@ -39,7 +39,6 @@ public class ExceptionHandlerAspect {
         try {
             return joinPoint.proceed();
         } catch (Exception e) {
-            String errorMessage = exceptionHandler.value() + ": " +e.getMessage();
             if (e instanceof ValidationException){
                 // SLF4J takes the trailing e as the throwable, so the stack trace is logged
                 // without a fourth placeholder.
