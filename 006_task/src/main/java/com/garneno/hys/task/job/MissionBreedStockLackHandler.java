@@ -63,7 +63,7 @@ public class MissionBreedStockLackHandler {
                 paramReq.setShowSeparator("、");
             }
             if (ObjUtil.isNull(paramReq.getMinStockNum())) {
-                paramReq.setMinStockNum(new BigDecimal(10));
+                paramReq.setMinStockNum(BigDecimal.TEN);
             }
             operationalReachService.missionBreedStockLackPush(paramReq);
             long end = System.currentTimeMillis();

@@ -209,7 +209,7 @@ public class MdtMissionServiceImpl implements MdtMissionService {
         for (MdtMissionMain mdtMissionMain : mdtMissionMains) {
             BigDecimal completionRate = ObjectUtil.defaultIfNull(mdtMissionMain.getCompletionRate(), BigDecimal.ZERO);//当前任务完成率
             // A rate of 1 means complete, so only missions below 100% are reminded.
-            if (completionRate.compareTo(BigDecimal.valueOf(1)) < 0) {
+            if (completionRate.compareTo(BigDecimal.ONE) < 0) {
                 try {
                     //查询执行人
                     LambdaQueryWrapper<MdtMissionExecutor> qu3 = new LambdaQueryWrapper<>();

@@ -121,7 +121,7 @@ public class AreaBusinessImpl {
             if (resp.getHysStoreCount()!=null&&resp.getHysStoreCount()>0&&resp.getStreetCount()!=null&&resp.getStreetCount()>0){
                 CoverageCalculator.calculateStreetCoverage(resp);
             }else{
-                resp.setStreetCoverageRate(BigDecimal.valueOf(0));
+                resp.setStreetCoverageRate(BigDecimal.ZERO);
             }
             respList.add(resp);
         }
@@ -142,7 +142,7 @@ public class AreaBusinessImpl {
         if (resp.getHysStoreCount()!=null&&resp.getHysStoreCount()>0&&resp.getStreetCount()!=null&&resp.getStreetCount()>0){
             CoverageCalculator.calculateStreetCoverage(resp);
         }else{
-            resp.setStreetCoverageRate(BigDecimal.valueOf(0));
+            resp.setStreetCoverageRate(BigDecimal.ZERO);
         }
         return resp;
     }
@@ -161,7 +161,7 @@ public class AreaBusinessImpl {
             if (resp.getHysStoreCount()!=null&&resp.getHysStoreCount()>0&&resp.getStreetCount()!=null&&resp.getStreetCount()>0){
                 CoverageCalculator.calculateStreetCoverage(resp);
             }else{
-                resp.setStreetCoverageRate(BigDecimal.valueOf(0));
+                resp.setStreetCoverageRate(BigDecimal.ZERO);
             }
             respList.add(resp);
         }
