@@ -87,6 +87,11 @@ class JobRoutesTest {
         // streets without institutions are reset to 0 (东华门 had 3 stores in the fixture)
         assertEquals("[{hys_store_count=0, coverage_count=0, division_code=110101}]", query("SELECT hys_store_count, coverage_count,"
                 + " division_code FROM bcrm_institution_over_view_street WHERE ad_code = '110101东华门街道'"));
+        // every customer removed since the last run: the batch's compute query returns no rows, its streets go to 0
+        jdbc.update("UPDATE bcrm_institution SET del = 1");
+        run("/test/computeInstitutionOverviewJob");
+        assertEquals("[{jzt_total_count=0, hys_store_count=0, record_store_count=0}]", query("SELECT jzt_total_count, hys_store_count,"
+                + " record_store_count FROM bcrm_institution_over_view_street WHERE ad_code = '420102大智街道'"));
     }
 
     @Test

@@ -53,9 +53,9 @@ public class ComputeInstitutionOverviewJobServiceImpl implements ComputeInstitut
                 List<String> streetCodeList = customerCardOverviewBoList.stream().map(CustomerCardOverviewBo::getTownCode).collect(Collectors.toList());
                 List<CustomerCardOverviewBo> customerCardOverviewBoCompute = bcrmSysAreaMapper.selectTargetAndCoverCustomerStreetListJobComputeInfo(streetCodeList);
                 Map<String, CustomerCardOverviewBo> computeMap = new HashMap<>();
-                // When the compute query returns nothing for a whole batch, no rows are written
-                // for those towns, so their stored rows keep earlier values.
-                if (!CollectionUtil.isEmpty(customerCardOverviewBoCompute)) {
+                // When the compute query returns nothing for a whole batch, every town of it is
+                // written with zero counts.
+                if (null != customerCardOverviewBoCompute) {
                     // A town code returned twice keeps the later row.
                     computeMap =customerCardOverviewBoCompute.stream().collect(Collectors.toMap(CustomerCardOverviewBo::getTownCode, bo -> bo, (oldValue, newValue) -> newValue));
                     List<BcrmInstitutionOverViewStreet> streetList = new ArrayList<>();
