@@ -10,6 +10,7 @@ import io.swagger.annotations.ApiOperation;
 import javax.validation.Valid;
 
 import org.springframework.cloud.openfeign.FeignClient;
+import org.springframework.web.bind.annotation.PostMapping;
 import org.springframework.web.bind.annotation.RequestBody;
 
 /**
@@ -26,6 +27,7 @@ public interface InstitutionApi {
     @ApiVersion(value = ApiVersionConstant.ORDER_VERSION_0_0_1)
     @ApiOperation(value = "企业或分公司创建",
             notes = "企业或分公司创建")
+    @PostMapping(value = "/fbbc/zhyd/institution/create")
     BaseResult<Long> create(
             @Valid @RequestBody Object req);
 

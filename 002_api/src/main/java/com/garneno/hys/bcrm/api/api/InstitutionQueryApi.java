@@ -8,6 +8,7 @@ import io.swagger.annotations.Api;
 import io.swagger.annotations.ApiOperation;
 
 import org.springframework.cloud.openfeign.FeignClient;
+import org.springframework.web.bind.annotation.PostMapping;
 import org.springframework.web.bind.annotation.RequestBody;
 
 /**
@@ -22,5 +23,6 @@ public interface InstitutionQueryApi {
     @ApiVersion(value = ApiVersionConstant.ORDER_VERSION_0_0_1)
     @ApiOperation(value = "企业或分公司分页查询",
             notes = "企业或分公司分页查询")
+    @PostMapping(value = "/fbbc/zhyd/institution/getInstitutionPage")
     BaseResult<Object> getInstitutionPage(@RequestBody Object req);
 }
