@@ -32,6 +32,6 @@ public interface SyncGoodsInfoMapper extends BaseMapper<SyncGoodsInfo> {
      */
     List<Long> selectMerchantIdsByOrgId(@Param("orgId") Long orgId);
 
-    Page<AggregateGoodsVo> addAggregateGoods(@Param("merchantIds") List<Long> merchantIds,
+    Page<AggregateGoodsVo> addAggregateGoods(Page<AggregateGoodsVo> page, @Param("merchantIds") List<Long> merchantIds,
                                              @Param("orgId") Long orgId);
 }
